@@ -1,0 +1,19 @@
+package com.garvino.moudle.topic.act;
+
+import com.garvino.base.FragmentBaseActivity;
+import com.garvino.moudle.topic.frag.GoalDetailFrag;
+import com.dorberel.base.frag.BaseFragment;
+
+public class GoalDetailActivity extends FragmentBaseActivity {
+
+    @Override
+    public BaseFragment getAttachFragment() {
+        // The fragment is built only from the jump_url extra.
+        return GoalDetailFrag.newInstance(getIntent().getStringExtra("jump_url"));
+    }
+
+    @Override
+    public void init() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvino.network.exception;
+
+public class SessionConfictException extends Exception {
+    public SessionConfictException( String message) {
+        super( message );
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvino.network.exception;
+
+public class SessionTimeException extends Exception {
+    public SessionTimeException( String message) {
+        super( message );
+    }
+}
