@@ -1,0 +1,8 @@
+package com.dorberel.base.entity.even;
+
+/**
+ * Has no fields; the event type alone carries the signal.
+ */
+public class BasketballAttentionClearAllEvent {
+    //篮球关注全部清空
+}

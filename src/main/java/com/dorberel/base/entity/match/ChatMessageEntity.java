@@ -1,0 +1,7 @@
+package com.dorberel.base.entity.match;
+
+public class ChatMessageEntity {
+
+    public static class DataDTO {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorberel.base.entity.match;
+
+public class RankTopListEntity {
+
+    public static class ValuesBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorberel.base.entity.mine;
+
+/**
+ * 消息列表项（接口返回，界面尚未读取字段）
+ */
+public class MessageNewEntity {
+}
