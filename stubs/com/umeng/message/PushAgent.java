@@ -4,7 +4,7 @@ package com.umeng.message;
 import android.content.Context;
 
 /**
- * 推送不可用：调用被接收，不注册任何东西，别名回调报告失败
+ * 推送不可用：调用被接收，不注册任何东西，注册与别名回调都报告失败
  */
 public class PushAgent {
 
@@ -16,6 +16,10 @@ public class PushAgent {
     }
 
     public void onAppStart() {
+    }
+
+    public void register(IUmengRegisterCallback callback) {
+        callback.onFailure("-1", UNAVAILABLE);
     }
 
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {

@@ -174,6 +174,11 @@ public abstract class BaseShareFragment extends BaseFragment {
 
     }
 
+    //刷新控件显示和隐藏
+    public void setPtrGone(boolean gone) {
+
+    }
+
     /**
      * schedule_type stays in the field, so later two-argument shareUrl calls send it again.
      */

@@ -54,9 +54,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            this.mLayoutResId = layoutResId;
-        }
+        this.mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -406,9 +404,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case FOOTER_VIEW:
                 return createBaseViewHolder(detach(mFooterLayout));
             default:
-                K holder = onCreateDefViewHolder(parent, viewType);
-                bindViewClickListener(holder);
-                return holder;
+                return onCreateDefViewHolder(parent, viewType);
         }
     }
 
@@ -435,10 +431,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return holder;
     }
 
+    /** 设置了条目点击监听时，绑定前挂到条目上（convert 里自己设的监听会覆盖它） */
     private void bindViewClickListener(final K holder) {
-        if (mOnItemClickListener == null) {
-            return;
-        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -470,6 +464,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == LOADING_VIEW) {
             mLoadMoreView.convert(holder);
         } else if (!isFixedViewType(viewType)) {
+            if (mOnItemClickListener != null) {
+                bindViewClickListener(holder);
+            }
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }

@@ -481,6 +481,7 @@ public class LoginFrag extends BaseSMSFragment implements TextWatcher {
 
             @Override
             public void onFailure(VerifyException e) {
+                CmToast.show(getContext(), e.getMessage());
             }
         });
     }

@@ -2,7 +2,6 @@
 package com.chad.library.adapter.base.loadmore;
 
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,8 +10,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * 列表底部的加载更多条目。子类给出 getLayoutId() 和三个状态控件的 id；
- * 不给布局时用代码生成的三行文字。
+ * 列表底部的加载更多条目：加载中、加载失败（点击重试）、没有更多三种状态各一个控件。
+ * 子类可覆盖 createView，用 getLoadingViewId() 等作为三个状态控件的 id。
  */
 public class LoadMoreView {
 
@@ -50,9 +49,6 @@ public class LoadMoreView {
     }
 
     public View createView(ViewGroup parent) {
-        if (getLayoutId() != 0) {
-            return LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
-        }
         FrameLayout layout = new FrameLayout(parent.getContext());
         int height = (int) (40 * parent.getResources().getDisplayMetrics().density);
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
@@ -70,10 +66,6 @@ public class LoadMoreView {
         tv.setVisibility(View.GONE);
         layout.addView(tv, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    public int getLayoutId() {
-        return 0;
     }
 
     protected int getLoadingViewId() {

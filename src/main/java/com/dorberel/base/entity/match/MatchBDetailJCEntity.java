@@ -1,4 +1,7 @@
 package com.dorberel.base.entity.match;
 
+/**
+ * 篮球竞彩分析，调用方不读取字段
+ */
 public class MatchBDetailJCEntity {
 }

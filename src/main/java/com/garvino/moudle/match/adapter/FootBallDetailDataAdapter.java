@@ -146,7 +146,7 @@ public class FootBallDetailDataAdapter extends BaseMultiItemQuickAdapter<Footbal
         BaseQuickAdapter adapter = new BaseQuickAdapter<FootballDetailDataEntity.JqfbDTO, BaseViewHolder>(R.layout.item_football_detail_data_jqfb) {
             @Override
             protected void convert(BaseViewHolder helper, FootballDetailDataEntity.JqfbDTO item) {
-                helper.setText(R.id.tv_left_name, item.getHome_num()).setText(R.id.tv_right_name, item.getAway_num()).
+                helper.setText(R.id.tv_left_name, String.valueOf(item.getHome_num())).setText(R.id.tv_right_name, String.valueOf(item.getAway_num())).
                         setText(R.id.tv_middle, item.getTime());
 
                 ProgressBar pg_left = helper.getView(R.id.pg_left);
@@ -411,7 +411,7 @@ public class FootBallDetailDataAdapter extends BaseMultiItemQuickAdapter<Footbal
         if (item.getShowListEntity() == null) {
             return;
         }
-        FootballDetailDataEntity.MatchHistoryDataBean.ShowListBean showListEntity = item.getShowListEntity();
+        FootballDetailDataEntity.MatchHistoryListBean showListEntity = item.getShowListEntity();
 
         // item.getPosition() and item.getCount() come from the entity, not the adapter, so the
         // stripes restart for each block. Even rows are white and odd rows use app_bg. The divider

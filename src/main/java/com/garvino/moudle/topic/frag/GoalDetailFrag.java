@@ -52,6 +52,8 @@ public class GoalDetailFrag extends BaseShareFragment {
     TextView tvTitle;
     @BindView(R.id.tv_back_rote)
     TextView tvBackRote;
+    @BindView(R.id.tv_t1)
+    TextView tvT1;
     @BindView(R.id.tv_day)
     TextView tvDay;
     @BindView(R.id.tv_hh)
