@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -25,9 +26,11 @@ import java.util.List;
 
 /**
  * 分享面板是一个普通列表对话框：先列平台，再列 addButton 的按钮，点中的一项交给 ShareBoardlistener。
- * 没有分享客户端可用，share() 总是回调 UMShareListener.onError。
+ * 没有分享客户端可用，share() 提示用户并总是回调 UMShareListener.onError。
  */
 public class ShareAction {
+
+    private static final String NO_CLIENT = "未安装分享客户端";
 
     private final Activity activity;
     private final List<SnsPlatform> items = new ArrayList<>();
@@ -123,10 +126,11 @@ public class ShareAction {
     }
 
     public void share() {
+        Toast.makeText(activity, NO_CLIENT, Toast.LENGTH_SHORT).show();
         if (callback == null) {
             return;
         }
         callback.onStart(platform);
-        callback.onError(platform, new IllegalStateException("未安装分享客户端"));
+        callback.onError(platform, new IllegalStateException(NO_CLIENT));
     }
 }

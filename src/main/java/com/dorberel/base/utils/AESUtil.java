@@ -3,6 +3,7 @@ package com.dorberel.base.utils;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -37,8 +38,13 @@ public class AESUtil {
 
     private static Cipher createCipher(int mode, String key, String iv) throws Exception {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
-        cipher.init(mode, keySpec, new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+        // 源码里的 key/iv 是占位串，长度不合 AES：key 不是 16/24/32 字节、iv 不是 16 字节时补零或截成 16 字节
+        if (keyBytes.length != 16 && keyBytes.length != 24 && keyBytes.length != 32) {
+            keyBytes = Arrays.copyOf(keyBytes, 16);
+        }
+        SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
+        cipher.init(mode, keySpec, new IvParameterSpec(Arrays.copyOf(iv.getBytes(StandardCharsets.UTF_8), 16)));
         return cipher;
     }
 }

@@ -450,7 +450,7 @@ public class MineFrag extends BaseFragment {
                 UserEntity user;
                 String s ;
                 try {
-                    s = AESUtil.decrypt(entity.getData(),"YOUR_AES_KEY","YOUR_AES_IV");
+                    s = AESUtil.decrypt(entity.getData(),"YOUR_AES_KEY","1234567887654321");
                     user = new Gson().fromJson(s, UserEntity.class);
                 } catch (Exception e) {
                     e.printStackTrace();

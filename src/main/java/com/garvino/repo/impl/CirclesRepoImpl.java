@@ -59,8 +59,8 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<ListEntity<CirclesItemEntity>> getMyPosts(int page, int pageSize, int userId) {
-        return bizRepoAPI.getMyPosts(page, pageSize, userId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesItemEntity>> getMyPosts(int page, int pageSize, int type) {
+        return bizRepoAPI.getPostsList(page, pageSize, type, null, null, null, null).compose(RxHelper.handleResult());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SplashActivityTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null).put("main/main/init", "{\"data\":{\"sys_time\":" + System.currentTimeMillis() / 1000
-                + ",\"version\":{\"ver_code\":\"1.0.0\"}}}");
+                + ",\"version\":{\"ver_code\":\"2.1.0\"}}}");
     }
 
     @After

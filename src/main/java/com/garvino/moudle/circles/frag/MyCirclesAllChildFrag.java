@@ -108,7 +108,7 @@ public class MyCirclesAllChildFrag extends BasePtrRVFragment {
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getCirclesRepo().getMyPosts(type, mPage, 20)
+        ZMRepo.getInstance().getCirclesRepo().getMyPosts(mPage, 20, type)
                 .subscribe(new RxSubscribe<ListEntity<CirclesItemEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

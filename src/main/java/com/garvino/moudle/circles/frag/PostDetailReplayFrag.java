@@ -116,6 +116,8 @@ public class PostDetailReplayFrag extends BaseShareFragment {
     ImageView ivSwitch;
     @BindView(R.id.iv_switch_emoji)
     ImageView ivSwitchEmoji;
+    @BindView(R.id.iv_comments)
+    ImageView ivComments;
     @BindView(R.id.tv_submit)
     TextView tvSubmit;
     @BindView(R.id.edit_text)

@@ -61,8 +61,8 @@ import org.greenrobot.eventbus.EventBus;
 
 @LayoutRes(resId = R.layout.frag_task)
 public class TaskFrag extends BaseShareFragment {
-    private static final String DEKEY = "AES_KEY_PLACEHOLDER";
-    private static final String DESECIVKEY = "AES_IV_PLACEHOLDER";
+    private static final String DEKEY = "YOUR_AES_KEY";
+    private static final String DESECIVKEY = "1234567887654321";
     private BaseQuickAdapter<TaskEntity, BaseViewHolder> mAdapter;
     @BindView(R.id.imgBack)
     ImageView imgBack;

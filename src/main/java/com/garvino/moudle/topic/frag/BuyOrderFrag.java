@@ -578,7 +578,7 @@ public class BuyOrderFrag extends BaseFragment {
                             return;
                         UserEntity entity;
                         try {
-                            String json = AESUtil.decrypt(userEntity.getData(), "<AES_KEY>", "1234567887654321");
+                            String json = AESUtil.decrypt(userEntity.getData(), "YOUR_AES_KEY", "1234567887654321");
                             entity = new Gson().fromJson(json, UserEntity.class);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -1,0 +1,99 @@
+package com.garvino.moudle.data;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.entity.login.biz.UserStateManage;
+import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.testing.Screens;
+import com.garvino.testing.StandIn;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support for the Data tab and the AI data model screens. */
+public final class DataScreens {
+    private DataScreens() {
+    }
+
+    /** Signs a user in the way the login screen stores one. */
+    public static void signIn() {
+        UserEntity user = new Gson().fromJson("{\"user_id\":\"77\",\"user_code\":\"U77\",\"user_name\":\"球迷老王\",\"token\":\"tk-77\"}", UserEntity.class);
+        UserMgrImpl.getInstance().saveUser(user);
+        UserStateManage.getInstance().login(user);
+    }
+
+    /** Moves the app's clock on in small steps until the condition holds or ten seconds pass. */
+    public static boolean until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Screens.advance(50);
+            if (condition.call()) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    /** The last request sent to the given path, or "" when none was sent. */
+    public static String last(StandIn standIn, String path) throws Exception {
+        List<String> all = standIn.requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).contains("\"/" + path + "\"")) {
+                return all.get(i);
+            }
+        }
+        return "";
+    }
+
+    /** The first added fragment of the given class, nested ones included. */
+    public static <T extends Fragment> T find(Activity activity, Class<T> type) {
+        T found = find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " not shown");
+        }
+        return found;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The intent of the activity the given one started last, checked by class. */
+    public static Intent opened(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        }
+        return intent;
+    }
+
+    /** The activity the given one started last, checked by class and then started as the app would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, opened(from, type)).setup().get();
+    }
+
+    /** Taps the row at the given adapter position of a list. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}

@@ -1,0 +1,79 @@
+package com.garvino.moudle.mine.frag;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.garvino.R;
+import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.moudle.mine.act.MessageActivity;
+import com.garvino.moudle.mine.act.MessageListActivity;
+import com.garvino.testing.Screens;
+import com.garvino.testing.StandIn;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static com.garvino.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragTest {
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start(null)
+                .put("user/user-message-new/index", "{\"data\":[{\"msg_type\":\"1\",\"send_user_id\":\"0\",\"nickname\":\"系统通知\","
+                        + "\"msg_title\":\"会员到期提醒\",\"unread_num\":\"2\",\"create_time\":\"2026-12-16 09:00:00\"}]}")
+                .put("user/user-message-new/get-list", "{\"data\":["
+                        + "{\"msg_type\":\"2\",\"msg_title\":\"会员即将到期\",\"create_time\":\"2026-12-16 09:00:00\"},"
+                        + "{\"msg_type\":\"2\",\"msg_title\":\"签到奖励已发放\",\"create_time\":\"2026-12-16 08:00:00\"},"
+                        + "{\"msg_type\":\"2\",\"msg_title\":\"欢迎加入\",\"create_time\":\"2026-12-01 08:00:00\"}]}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    @Test
+    public void messageCentreListsSendersAndOpensTheirMessagesGroupedByDay() throws Exception {
+        final Activity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        final RecyclerView senders = centre.findViewById(R.id.rv_base);
+        assertTrue(waitFor(() -> {
+            Screens.advance(100);
+            return senders.getChildCount() > 0 && Screens.texts(senders).contains("系统通知");
+        }));
+        List<String> shown = Screens.texts(senders.getChildAt(0));
+        assertTrue(shown.contains("会员到期提醒"));
+        assertTrue(shown.contains("2"));
+
+        senders.getChildAt(0).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("extra_type"));
+
+        Activity list = Robolectric.buildActivity(MessageListActivity.class, next).setup().get();
+        final RecyclerView rows = list.findViewById(R.id.rv_base);
+        assertTrue(waitFor(() -> {
+            Screens.advance(100);
+            return rows.getAdapter().getItemCount() >= 5;
+        }));
+        // two days: a date row before each day's messages
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertTrue(standIn.requests().get(standIn.requests().size() - 1).contains("\"msg_type\":\"1\""));
+    }
+}

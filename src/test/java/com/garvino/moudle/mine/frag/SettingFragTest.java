@@ -1,0 +1,99 @@
+package com.garvino.moudle.mine.frag;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.CheckBox;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.garvino.R;
+import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.moudle.mine.act.LogoutOneActivity;
+import com.garvino.moudle.mine.act.LogoutTwoActivity;
+import com.garvino.moudle.mine.act.SettingActivity;
+import com.garvino.testing.StandIn;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.garvino.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingFragTest {
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start(null).put("user/user/destroy", "{}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    @Test
+    public void logoutAsksThenSignsTheUserOut() {
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.btn_logout).performClick();
+        confirm(setting);
+        assertTrue(UserMgrImpl.getInstance().isGuest());
+    }
+
+    @Test
+    public void accountRemovalTakesTwoStepsAndNeedsTheAgreement() throws Exception {
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.ll_logout).performClick();
+        Intent one = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LogoutOneActivity.class.getName(), one.getComponent().getClassName());
+
+        Activity first = Robolectric.buildActivity(LogoutOneActivity.class, one).setup().get();
+        first.findViewById(R.id.tv_next).performClick();
+        Intent two = shadowOf(first).getNextStartedActivity();
+        assertEquals(LogoutTwoActivity.class.getName(), two.getComponent().getClassName());
+
+        Activity second = Robolectric.buildActivity(LogoutTwoActivity.class, two).setup().get();
+        second.findViewById(R.id.tv_logout).performClick();
+        assertTrue(waitFor(() -> "请先阅读并同意《注销协议》".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserMgrImpl.getInstance().isGuest());
+
+        ((CheckBox) second.findViewById(R.id.cb_agree)).setChecked(true);
+        second.findViewById(R.id.tv_logout).performClick();
+        confirm(second);
+        assertTrue(waitFor(() -> UserMgrImpl.getInstance().isGuest()));
+        assertTrue(standIn.requests().get(0).contains("user/user/destroy"));
+    }
+
+    /** Taps the primary button of the confirmation dialog that the screen shows. */
+    static void confirm(Activity activity) {
+        waitFor(() -> dialog(activity) != null);
+        dialog(activity).getDialog().findViewById(R.id.tv_primary).performClick();
+    }
+
+    static DialogFragment dialog(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return (DialogFragment) f;
+            }
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof DialogFragment) {
+                    return (DialogFragment) c;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.garvino.moudle.mine.util;
+
+import android.content.Context;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.utils.SharePreferenceUtil;
+import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.testing.StandIn;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.garvino.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Finishing a task elsewhere in the app reports it only while today's task list says it is unfinished. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskUtilsTest {
+    private StandIn standIn;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start(null)
+                .put("task/task/task-list", "{\"data\":[{\"id\":\"7\",\"completed_status\":0}],\"fl_data\":[{\"id\":\"8\",\"completed_status\":1}]}")
+                .put("task/task/do-task", "{}");
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    @Test
+    public void onlyUnfinishedTasksOfTodaysListAreReported() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        TaskUtils.getInstance().finishTask(context, "8", "");
+        // today's list is stored once it has come back
+        assertTrue(waitFor(() -> !"".equals(SharePreferenceUtil.getPreference(context, "task_time", ""))));
+        TaskUtils.getInstance().finishTask(context, "9", "");
+        TaskUtils.getInstance().finishTask(context, "7", "a1");
+        assertTrue(waitFor(() -> standIn.requests().size() == 2));
+        assertTrue(standIn.requests().get(0).contains("task/task/task-list"));
+        assertTrue(standIn.requests().get(1).contains("task/task/do-task") && standIn.requests().get(1).contains("\"task_id\":\"7\""));
+    }
+
+    @Test
+    public void guestsAndEmptyTaskIdsNeverReachTheServer() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        TaskUtils.getInstance().finishTask(context, "", "");
+        UserMgrImpl.getInstance().clear();
+        TaskUtils.getInstance().finishTask(context, "7", "");
+        Thread.sleep(300);
+        assertEquals(0, standIn.requests().size());
+    }
+}
