@@ -6,11 +6,18 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import android.support.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.umeng.message.PushAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.network.ApiService;
 import com.garvino.utils.PushHelper;
+import com.dorberel.base.refresh.SmartRefreshDefaultHeader;
 import com.dorberel.base.utils.SharePreferenceUtil;
 
 /**
@@ -19,6 +26,17 @@ import com.dorberel.base.utils.SharePreferenceUtil;
 public class LotteryApplition extends Application {
 
     private static LotteryApplition instance;
+
+    static {
+        // 所有 SmartRefreshLayout 的默认下拉头（FootballItemHotFrag 等按 SmartRefreshDefaultHeader 取用）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
+            @NonNull
+            @Override
+            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+                return new SmartRefreshDefaultHeader(context);
+            }
+        });
+    }
     private String mDeviceToken;
     private int width;
 

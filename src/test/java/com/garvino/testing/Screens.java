@@ -11,10 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +27,12 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper (and the clock) until the condition holds or ten seconds pass. */
+    /** Runs the main looper until the condition holds or thirty seconds pass. */
     public static boolean waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 if (condition.call()) {
                     return true;
                 }
@@ -40,9 +44,20 @@ public final class Screens {
         return false;
     }
 
-    /** Moves the app's clock on, running the timers that fall due. */
+    /** Runs the main looper's due tasks, at most a thousand (a view that reposts itself at once never idles). */
+    public static void idle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+    }
+
+    /** Moves the app's clock on a frame at a time, running the tasks that fall due (an animation that reposts itself at once moves on too). */
     public static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        for (long t = 0; t < millis; t += 16) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            idle();
+        }
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

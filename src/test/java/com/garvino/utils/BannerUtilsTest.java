@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-import static com.garvino.testing.Screens.advance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,11 +34,6 @@ public class BannerUtilsTest {
 
     @Test
     public void jumpTypesOpenTheirScreensAndSignedInOnesWaitForLogin() throws Exception {
-        // Robolectric's clock restarts at 100 ms in each test while ClickUtils keeps its last tap
-        Field f = ClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -1000L);
-
         assertEquals("https://h5.example/a.html", jump("7", "https://h5.example/a.html", H5Activity.class).getStringExtra("jump_url"));
         assertNull("a post needs a signed-in user", jump("4", "p1", null));
         assertNull("a double tap opens nothing", jumpNow("7", "https://h5.example/a.html"));
@@ -52,8 +46,10 @@ public class BannerUtilsTest {
     }
 
     /** Jumps after a pause longer than the double-tap window; checks the screen opened (or none). */
-    private Intent jump(String type, String url, Class<?> expected) {
-        advance(600);
+    private Intent jump(String type, String url, Class<?> expected) throws Exception {
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
         Intent next = jumpNow(type, url);
         if (expected == null) {
             assertNull(next);

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-import static com.garvino.testing.Screens.advance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +29,10 @@ public class H5ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Robolectric's clock restarts at 100 ms in each test while ClickUtils keeps its last tap
+        // a tap from an earlier test may still fall inside ClickUtils' double-tap window
         Field f = ClickUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
-        f.setLong(null, -1000L);
+        f.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @Test
@@ -77,7 +76,6 @@ public class H5ActivityTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         assertEquals(url, next.getStringExtra("jump_url"));
-        advance(600);
     }
 
     private static WebView webView(View v) {

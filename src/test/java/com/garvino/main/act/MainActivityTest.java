@@ -58,13 +58,16 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
-        // the user agreed to the privacy policy on the splash screen
+        // the splash screen has run: the user agreed to the privacy policy, and the server's
+        // init answer (no newer version under review) cleared the audit flags
         SharePreferenceUtil.savePreference(app, "umeng", "1");
-        // Robolectric's clock restarts at 100 ms in each test while ClickUtils keeps its last tap
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+        // a tap from an earlier test may still fall inside ClickUtils' double-tap windows
         for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
             Field f = ClickUtils.class.getDeclaredField(name);
             f.setAccessible(true);
-            f.setLong(null, -1000L);
+            f.setLong(null, Long.MIN_VALUE / 2);
         }
     }
 
@@ -101,6 +104,14 @@ public class MainActivityTest {
         // one-click sign-in is not available, so the app's own login opens
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Arrays.asList("ScoreMatchFrag"), tabs(activity));
+    }
+
+    @Test
+    public void whileAVersionIsUnderReviewTheForecastTabIsHidden() throws Exception {
+        UserMgrImpl.getInstance().saveAuditStatues(true);
+        final MainActivity activity = start(new Intent(app, MainActivity.class), "2.1.0");
+        assertTrue(waitFor(() -> tabs(activity).equals(Arrays.asList("ScoreMatchFrag"))));
+        assertEquals(Arrays.asList("首页", "比分", "数据", "我的"), texts((View) activity.findViewById(R.id.ll_index).getParent()));
     }
 
     @Test

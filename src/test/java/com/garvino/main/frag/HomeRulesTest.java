@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Rules the Home tab rests on: which channels become tabs and in what order, the feed's cards, and hot-match scores. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class HomeRulesTest {
     private StandIn standIn;
 
@@ -79,7 +81,7 @@ public class HomeRulesTest {
     }
 
     @Test
-    public void savedTabOrderIsKeptAndChannelsNewToTheServerListComeLast() throws Exception {
+    public void savedTabOrderIsKeptAndAChannelNewOnTheServerWaitsAmongTheHiddenOnes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<IndexChannelEntity> before = new Gson().fromJson("[{\"channel_id\":\"101\",\"channel_name\":\"推荐\"},"
                 + "{\"channel_id\":\"107\",\"channel_name\":\"西甲\",\"is_move\":\"1\"},"
@@ -90,7 +92,8 @@ public class HomeRulesTest {
         standIn.put("infos/infos-new/get-channel-list", "{\"data\":[{\"channel_id\":\"101\",\"channel_name\":\"推荐\"},"
                 + "{\"channel_id\":\"106\",\"channel_name\":\"英超\",\"is_move\":\"1\"},{\"channel_id\":\"107\",\"channel_name\":\"西甲\",\"is_move\":\"1\"},"
                 + "{\"channel_id\":\"108\",\"channel_name\":\"德甲\",\"is_move\":\"1\"}]}");
-        assertEquals("[推荐, 西甲, 英超, 德甲]", tabs().toString());
+        assertEquals("[推荐, 西甲, 英超]", tabs().toString());
+        assertEquals("德甲", IndexTitleUtils.getHiddenIndex(app).get(0).getChannel_name());
     }
 
     @Test
@@ -108,6 +111,8 @@ public class HomeRulesTest {
                         + "\"expertinfo\":{\"nickname\":\"老K\",\"expert_code\":\"E1\",\"be_league\":[\"英超\"]}}]}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.ll_index).performClick();
+        final ViewPager pager = find(activity, IntelligenceFrag.class).getView().findViewById(R.id.view_page);
+        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1));
         RecyclerView list = find(activity, IndexFrag.class).getView().findViewById(R.id.rv_base);
         final BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         assertTrue(until(() -> adapter.getData().size() == 8));
@@ -116,6 +121,7 @@ public class HomeRulesTest {
             types.add(((IndexMultiEntity) row).getItemType());
         }
         assertEquals("[1, 1, 4, 1, 1, 6, 1, 1]", types.toString());
+        list.scrollToPosition(6);
         assertTrue(until(() -> Screens.texts(list).contains("老K")));
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.intelligence.HomeScreens.find;
 import static com.garvino.moudle.intelligence.HomeScreens.last;
@@ -34,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The Home tab: channel tabs, banner, hot matches and the paged index feed, and channel editing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class IntelligenceFragTest {
     private StandIn standIn;
 
@@ -95,10 +97,13 @@ public class IntelligenceFragTest {
         assertTrue(until(() -> feed.getData().size() == 25));
         assertTrue(last(standIn, "infos/infos-new/get-infos-channel").contains("\"page\":\"2\""));
 
-        // tapping the Home tab again pulls the feed back to page 1
+        // tapping the Home tab again (not as a double tap) pulls the feed back to page 1
+        Screens.advance(600);
         int before = standIn.requests().size();
         activity.findViewById(R.id.ll_index).performClick();
-        assertTrue(until(() -> standIn.requests().size() > before && feed.getData().size() == 20));
+        boolean refreshed = until(() -> standIn.requests().size() > before && feed.getData().size() == 20);
+        assertTrue(standIn.requests().subList(before, standIn.requests().size()).toString().replaceAll("\"headers\":\\{[^}]*\\}", "")
+                + " rows=" + feed.getData().size(), refreshed);
         assertTrue(last(standIn, "infos/infos-new/get-infos-channel").contains("\"page\":\"1\""));
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.utils.SharePreferenceUtil;
 import com.garvino.R;
 import com.garvino.login.act.LoginActivity;
 import com.garvino.login.inter.UserMgrImpl;
@@ -15,7 +15,6 @@ import com.garvino.main.act.MainActivity;
 import com.garvino.moudle.mine.act.MyCollectionActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static com.garvino.moudle.mine.MineScreens.signIn;
+import static com.garvino.moudle.mine.MineScreens.tap;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class MineFragTest {
     public void signedOutTheMineTabOffersLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_mine).performClick();
+        tap(main, R.id.ll_mine);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -63,10 +64,12 @@ public class MineFragTest {
         standIn.put("user/user/get-user-detail", "{\"data\":{\"user_id\":\"10086\",\"user_name\":\"看球的老周\",\"j_money\":\"320\","
                 + "\"m_money\":\"15\",\"follow_num\":\"7\",\"fans_num\":\"12\"}}")
                 .put("user/user-message-new/unread-read-num", "{\"unread_num\":\"3\"}");
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
+        // a signed-in user has passed the splash screen's consent, which SplashFrag stores like this
+        SharePreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "umeng", "1");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        main.findViewById(R.id.ll_mine).performClick();
+        tap(main, R.id.ll_mine);
         final View header = main.findViewById(R.id.head_top_view);
         assertTrue(waitFor(() -> "看球的老周".equals(((TextView) header.findViewById(R.id.tv_name)).getText().toString())));
         assertEquals("320", ((TextView) header.findViewById(R.id.tv_like_num)).getText().toString());

@@ -8,13 +8,19 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.entity.login.biz.UserStateManage;
+import com.dorberel.base.utils.ClickUtils;
+import com.dorberel.base.utils.SharePreferenceUtil;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 import com.google.gson.Gson;
 
-import org.robolectric.Robolectric;
+import butterknife.internal.DebouncingOnClickListener;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -23,6 +29,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test support for the Data tab and the AI data model screens. */
 public final class DataScreens {
     private DataScreens() {
+    }
+
+    /** The state the splash screen leaves: privacy policy agreed, a released version (no audit), and no recent taps. */
+    public static void afterSplash() throws Exception {
+        SharePreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "umeng", "1");
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
+            Field f = ClickUtils.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.setLong(null, Long.MIN_VALUE / 2);
+        }
+        // a ButterKnife click whose re-enable post was dropped at the end of an earlier test
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Signs a user in the way the login screen stores one. */
@@ -56,13 +78,12 @@ public final class DataScreens {
         return "";
     }
 
-    /** The first added fragment of the given class, nested ones included. */
-    public static <T extends Fragment> T find(Activity activity, Class<T> type) {
-        T found = find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
-        if (found == null) {
+    /** The first added fragment of the given class, nested ones included, waiting for it to be added. */
+    public static <T extends Fragment> T find(final Activity activity, final Class<T> type) throws Exception {
+        if (!until(() -> find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null)) {
             throw new AssertionError(type.getSimpleName() + " not shown");
         }
-        return found;
+        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
     }
 
     private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {

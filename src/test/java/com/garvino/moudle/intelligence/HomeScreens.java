@@ -6,10 +6,13 @@ import android.support.v4.app.FragmentActivity;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.entity.login.biz.UserStateManage;
+import com.dorberel.base.utils.SharePreferenceUtil;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,8 +35,9 @@ public final class HomeScreens {
         return false;
     }
 
-    /** Signs a user in the way the login screens store one. */
+    /** Signs a user in the way the login screens store one, after the first-start consent the splash stores. */
     public static UserEntity signIn() {
+        SharePreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "umeng", "1");
         UserEntity user = new Gson().fromJson("{\"user_id\":\"10086\",\"user_code\":\"U1\",\"user_name\":\"老周\",\"token\":\"tk-10086\"}", UserEntity.class);
         UserMgrImpl.getInstance().saveUser(user);
         UserStateManage.getInstance().login(user);

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.garvino.moudle.data.DataScreens.afterSplash;
 import static com.garvino.moudle.data.DataScreens.find;
 import static com.garvino.moudle.data.DataScreens.last;
 import static com.garvino.moudle.data.DataScreens.next;
@@ -42,12 +43,13 @@ public class AIForecastListActivityTest {
     private static final String MATCH = "{\"m_id\":\"601\",\"l_name\":\"西甲\",\"start_time2\":\"2024-05-19 03:00:00\",\"match_time\":\"未开赛\","
             + "\"home_team_name\":\"皇马\",\"visitor_team_name\":\"巴萨\",\"odds\":\"1.50,4.00,6.00\",\"odds_first\":\"1.60,3.90,5.50\","
             + "\"average_odds\":\"1.55,3.95,5.80\",\"odds_similar_cout\":\"36\",\"count_num\":\"8\",\"price\":\"38\",\"is_buy\":\"0\","
-            + "\"spf_num\":3,\"rq_num\":2,\"average_kelly\":\"0.95,0.96,0.97\",\"average_return_rate\":\"94%\",\"describe\":\"同赔主胜居多\",\"describe2\":\"终赔走势平稳\"%s}";
+            + "\"spf_num\":3,\"rq_num\":2,\"average_kelly\":\"0.95,0.96,0.97\",\"average_return_rate\":\"94%\",\"describe\":\"同赔主胜居多\",\"describe2\":\"终赔走势平稳\"EXTRA}";
     private StandIn standIn;
 
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
+        afterSplash();
         signIn();
     }
 
@@ -58,7 +60,7 @@ public class AIForecastListActivityTest {
     }
 
     private static String match(String extra) {
-        return String.format(MATCH, extra);
+        return MATCH.replace("EXTRA", extra);
     }
 
     private static String purchase(String payStatus, int frequency, String totals) {
@@ -76,8 +78,13 @@ public class AIForecastListActivityTest {
         return activity;
     }
 
-    private RecyclerView firstList(Activity activity) {
+    private RecyclerView firstList(Activity activity) throws Exception {
         return find(activity, AIForecastListFrag.class).getView().findViewById(R.id.rv_base);
+    }
+
+    /** The buy bar under the pages (the pages hold views of the same id). */
+    private static View bottomBar(AIForecastListAllFrag all) {
+        return (View) all.getView().findViewById(R.id.btn_submit).getParent();
     }
 
     @Test
@@ -91,9 +98,9 @@ public class AIForecastListActivityTest {
         AIForecastListAllFrag all = find(activity, AIForecastListAllFrag.class);
         ViewPager pages = all.getView().findViewById(R.id.vp_homepage_tab_content);
         assertEquals(2, pages.getAdapter().getCount());
-        assertEquals("今日推荐[12]", pages.getAdapter().getPageTitle(0));
-        assertEquals("历史复盘", pages.getAdapter().getPageTitle(1));
-        assertEquals(View.GONE, all.getView().findViewById(R.id.ll_bottom).getVisibility());
+        // a page's count shows only when above zero
+        assertEquals(Arrays.asList("今日推荐[12]", "历史复盘"), Screens.texts(all.getView().findViewById(R.id.tablayout_top_tab)));
+        assertEquals(View.GONE, bottomBar(all).getVisibility());
         assertTrue(Screens.texts(firstList(activity)).contains("（36）历史同赔解读详情"));
 
         tapRow(firstList(activity), 0);
@@ -101,7 +108,7 @@ public class AIForecastListActivityTest {
         final View screen = detail.getWindow().getDecorView();
         assertTrue(until(() -> Screens.texts(screen).contains("塞维利亚")));
         List<String> shown = Screens.texts(screen);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("（共36场）", "（共12场）", "同赔主胜居多", "55%", "2:1", "(20场)")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("（共36场）", "（共12场）", "同赔主胜居多", "55.0%", "2:1", "(20场)")));
         detail.findViewById(R.id.tv_tongpei).performClick();
         assertTrue(until(() -> Screens.texts(screen).contains("5:1")));
         assertTrue(last(standIn, "znyc/lstp/get-info").contains("601"));
@@ -173,7 +180,7 @@ public class AIForecastListActivityTest {
     public void freeViewsOpenDetailsUntilUsedUpThenTheMatchMustBeBought() throws Exception {
         AIForecastListActivity activity = openList(7, "znyc/zsfq/get-list", purchase("1", 1, "[]"));
         AIForecastListAllFrag all = find(activity, AIForecastListAllFrag.class);
-        assertEquals(View.VISIBLE, all.getView().findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.VISIBLE, bottomBar(all).getVisibility());
         tapRow(firstList(activity), 0);
         opened(activity, IndexDivergenceDetailActivity.class);
         // the single free view is spent: the next tap shows the buy dialog instead

@@ -1,5 +1,9 @@
 package com.garvino.moudle.circles.act;
 
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +12,15 @@ import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.entity.login.biz.UserStateManage;
 import com.garvino.login.inter.UserMgrImpl;
 import com.google.gson.Gson;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static com.garvino.testing.Screens.texts;
 
 /** Support for the community tests: signing in the way the login flow stores a user, and finding views by text. */
 final class Circles {
@@ -41,6 +54,42 @@ final class Circles {
             }
         }
         return null;
+    }
+
+    /** Taps a view and lets the main looper run, as the app's click debouncing expects between taps. */
+    static void click(View view) {
+        view.performClick();
+        until(() -> true);
+    }
+
+    /**
+     * Runs the app until the condition holds or ten seconds pass, moving its clock on a frame at a time.
+     * Unlike a plain looper idle this ends while a pull-to-refresh header is still animating (its
+     * scroll checker re-posts itself until the clock moves).
+     */
+    static boolean until(Callable<Boolean> condition) {
+        ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+                    looper.runOneTask();
+                }
+                if (condition.call()) {
+                    return true;
+                }
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                Thread.sleep(2);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return false;
+    }
+
+    /** Runs the app until the screen shows the text. */
+    static boolean shows(final View root, final String text) {
+        return until(() -> texts(root).contains(text));
     }
 
     /** The request line the app sent to the given path, or null. */

@@ -16,16 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.garvino.moudle.circles.act.Circles.request;
 import static com.garvino.testing.Screens.texts;
-import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class CirclesDetailActivityTest {
     private static final String POSTS = "{\"data\":[{\"id\":\"p1\",\"content\":\"曼城今晚稳了\",\"user_name\":\"老李\",\"circle_id\":\"7\","
             + "\"circle_name\":\"英超圈\",\"create_time\":\"2026-12-16 20:00:00\",\"up_num\":\"3\"}]}";
@@ -56,14 +57,14 @@ public class CirclesDetailActivityTest {
     public void showsTheCircleWithItsPostsAndJoinsIt() throws Exception {
         final CirclesDetailActivity activity = open("0");
         final View root = activity.getWindow().getDecorView();
-        assertTrue(waitFor(() -> texts(root).contains("曼城今晚稳了")));
+        assertTrue(Circles.shows(root, "曼城今晚稳了"));
         assertTrue(texts(root).contains("聊英超"));
         assertTrue(texts(root).contains("12粉丝"));
         assertTrue(request(standIn.requests(), "forum/posts/get-circle-posts-list").contains("\"circle_id\":\"7\""));
 
         standIn.put("forum/index/binding-or-cancel-circle", "{\"is_follow\":\"1\"}");
-        root.findViewById(R.id.tv_attention_title).performClick();
-        assertTrue(waitFor(() -> "加入成功，欢迎来到英超圈".equals(ShadowToast.getTextOfLatestToast())));
+        Circles.click(root.findViewById(R.id.tv_attention_title));
+        assertTrue(Circles.until(() -> "加入成功，欢迎来到英超圈".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(request(standIn.requests(), "forum/index/binding-or-cancel-circle").contains("\"id\":\"7\""));
     }
 
@@ -71,14 +72,14 @@ public class CirclesDetailActivityTest {
     public void leavingAJoinedCircleAsksFirst() throws Exception {
         final CirclesDetailActivity activity = open("1");
         final View root = activity.getWindow().getDecorView();
-        assertTrue(waitFor(() -> texts(root).contains("英超圈")));
-        root.findViewById(R.id.tv_attention_title).performClick();
+        assertTrue(Circles.shows(root, "英超圈"));
+        Circles.click(root.findViewById(R.id.tv_attention_title));
         final CmDialogFragment[] dialog = new CmDialogFragment[1];
-        assertTrue(waitFor(() -> (dialog[0] = findDialog(activity)) != null));
+        assertTrue(Circles.until(() -> (dialog[0] = findDialog(activity)) != null));
         assertNull("nothing is sent before the user confirms", request(standIn.requests(), "forum/index/binding-or-cancel-circle"));
         assertTrue(texts(dialog[0].getDialog().getWindow().getDecorView()).contains("确认退出【英超圈】圈子？"));
-        Circles.withText(dialog[0].getDialog().getWindow().getDecorView(), "确定").performClick();
-        assertTrue(waitFor(() -> request(standIn.requests(), "forum/index/binding-or-cancel-circle") != null));
+        Circles.click(Circles.withText(dialog[0].getDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(Circles.until(() -> request(standIn.requests(), "forum/index/binding-or-cancel-circle") != null));
     }
 
     private static CmDialogFragment findDialog(CirclesDetailActivity activity) {

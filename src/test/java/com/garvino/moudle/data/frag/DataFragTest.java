@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.garvino.moudle.data.DataScreens.afterSplash;
 import static com.garvino.moudle.data.DataScreens.find;
 import static com.garvino.moudle.data.DataScreens.last;
 import static com.garvino.moudle.data.DataScreens.next;
@@ -42,7 +43,8 @@ public class DataFragTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = StandIn.start(null);
+        standIn = StandIn.start(null).put("znyc/index/new-index", "{\"model\":" + models() + ",\"list\":{}}");
+        afterSplash();
     }
 
     @After
@@ -51,12 +53,12 @@ public class DataFragTest {
         standIn.stop();
     }
 
-    private static String models() {
+    static String models() {
         return "[" + String.format(MODEL, 1, "AI智能预测", "大数据算法") + "," + String.format(MODEL, 7, "数据分歧", "机构分歧")
                 + "," + String.format(MODEL, 6, "泊松分布", "进球概率") + "," + String.format(MODEL, 2, "爆冷预警", "冷门信号") + "]";
     }
 
-    private DataFrag openDataTab(MainActivity activity) {
+    private DataFrag openDataTab(MainActivity activity) throws Exception {
         activity.findViewById(R.id.ll_match).performClick();
         return find(activity, DataFrag.class);
     }
@@ -93,12 +95,11 @@ public class DataFragTest {
 
         RecyclerView top = ai.getView().findViewById(R.id.rv_top);
         tapRow(top, 1);
-        assertEquals("即将开放", ShadowToast.getTextOfLatestToast());
+        assertTrue(until(() -> "即将开放".equals(ShadowToast.getTextOfLatestToast())));
 
         // no free views left and the model not bought: the match stays locked behind the buy dialog
         tapRow((RecyclerView) ai.getView().findViewById(R.id.rv_ai), 0);
-        Screens.advance(100);
-        assertTrue(ai.getChildFragmentManager().getFragments().get(0) instanceof NotYetOpenDialog);
+        assertTrue(find(activity, NotYetOpenDialog.class).isAdded());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
@@ -122,7 +123,9 @@ public class DataFragTest {
         final PopulaFootballItemFrag standings = find(activity, PopulaFootballItemFrag.class);
         assertTrue(until(() -> Screens.texts(standings.getView()).contains("阿森纳")));
         List<String> rows = Screens.texts(standings.getView());
-        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("曼城", "28/7/3", "96/34", "91", "前四名进入欧冠")));
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("曼城", "28/7/3", "96/34", "91")));
+        // the league's note follows the standings as a last row
+        assertEquals(3, ((RecyclerView) standings.getView().findViewById(R.id.rv_integral)).getAdapter().getItemCount());
         assertTrue(last(standIn, "schedule/league/get-score-rank").contains("英超"));
 
         tapRow((RecyclerView) standings.getView().findViewById(R.id.rv_integral), 0);
@@ -132,6 +135,7 @@ public class DataFragTest {
         ViewPager tabs = detail.getView().findViewById(R.id.view_page);
         assertEquals(5, tabs.getAdapter().getCount());
         assertEquals("赛程", tabs.getAdapter().getPageTitle(2));
+        tabs.setCurrentItem(2);
         final TeamMatchFrag matches = find(team, TeamMatchFrag.class);
         assertTrue(until(() -> Screens.texts(matches.getView()).contains("利物浦")));
         assertTrue(last(standIn, "schedule/zu-schedule/get-team-schedule").contains("t1"));

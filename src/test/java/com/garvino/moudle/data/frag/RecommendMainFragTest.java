@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.garvino.moudle.data.DataScreens.afterSplash;
 import static com.garvino.moudle.data.DataScreens.find;
 import static com.garvino.moudle.data.DataScreens.opened;
 import static org.junit.Assert.assertEquals;
@@ -32,6 +33,7 @@ public class RecommendMainFragTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
+        afterSplash();
     }
 
     @After

@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
+import static com.garvino.moudle.data.DataScreens.afterSplash;
 import static com.garvino.moudle.data.DataScreens.find;
 import static com.garvino.moudle.data.DataScreens.last;
 import static com.garvino.moudle.data.DataScreens.next;
@@ -31,16 +33,19 @@ import static org.junit.Assert.assertTrue;
 
 /** Today's data ("情报"): leagues by channel, a day picker over the dated matches, and the match page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
 public class TodayDataFragTest {
     private StandIn standIn;
 
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null)
+                .put("znyc/index/new-index", "{\"model\":" + DataFragTest.models() + ",\"list\":{}}")
                 .put("schedule/intelligence-core/get-menu", "{\"data\":[{\"title\":\"全部\",\"type\":\"1\",\"l_id\":\"\"},{\"title\":\"NBA\",\"type\":\"2\",\"l_id\":\"12\"}]}")
                 .put("schedule/intelligence-core/get-schedules", "{\"data\":[{\"m_id\":\"801\",\"l_name\":\"英超\",\"round_num\":\"38\",\"status\":\"2\","
                         + "\"home_team_name\":\"曼城\",\"visitor_team_name\":\"西汉姆\",\"home_num\":\"3\",\"visitor_num\":\"1\",\"injury_home_num\":\"2\","
                         + "\"home_is_update\":\"1\",\"home_good_num\":\"3\",\"home_harmful_num\":\"1\",\"neutral_num\":\"2\",\"injury_visitor_num\":\"0\"}]}");
+        afterSplash();
     }
 
     @After
@@ -58,7 +63,7 @@ public class TodayDataFragTest {
         TodayDataFrag today = find(activity, TodayDataFrag.class);
         final ViewPager channels = today.getView().findViewById(R.id.viewPager);
         assertTrue(until(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2));
-        assertEquals("NBA", channels.getAdapter().getPageTitle(1));
+        assertEquals(Arrays.asList("全部", "NBA"), Screens.texts(today.getView().findViewById(R.id.tabLayout)));
         return find(activity, TodayDataChildFrag.class);
     }
 
@@ -81,7 +86,7 @@ public class TodayDataFragTest {
         final View screen = detail.getWindow().getDecorView();
         assertTrue(until(() -> Screens.texts(screen).contains("主场10连胜")));
         List<String> shown = Screens.texts(screen);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("完赛", "3 - 1", "(1-0)", "排行：1", "伤停情况", "德布劳内 伤", "最新情报", "客场3连败")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("完赛", "3 - 1", "(1-0)", "排行：1", "伤停情况", "德布劳内 伤", "最新情报", "有利")));
         assertTrue(last(standIn, "schedule/intelligence-core/get-info").contains("801"));
 
         detail.findViewById(R.id.ll_two).performClick();

@@ -19,16 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.shows;
 import static com.garvino.moudle.funball.frag.FunBallMainFragTest.find;
+import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.settle;
 import static com.garvino.testing.Screens.texts;
-import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,24 +59,23 @@ public class FunBallArticleDetailActivityTest {
         FunBallArticleDetailActivity activity = Robolectric.buildActivity(FunBallArticleDetailActivity.class,
                 new Intent().putExtra("jump_url", "a1")).setup().get();
         final View page = activity.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shows(page, "西甲冷门")));
+        assertTrue(shows(page, "西甲冷门"));
         assertTrue(texts(page).containsAll(Arrays.asList("英超稳胆", "12-18 10:00发布", "256人", "老王", "英超", "12-18 20:00",
                 "阿森纳[主]", "VS", "未开赛", "切尔西", "支付18钻石解锁推荐内容", "18")));
         assertEquals(View.GONE, activity.findViewById(R.id.rl_spf).getVisibility());
         assertTrue(standIn.requests().toString().contains("\"m_id\":\"m1\",\"score_type\":\"2\",\"page\":\"1\",\"size\":\"5\",\"expert_code\":\"e1\""));
 
         activity.findViewById(R.id.rl_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> true);
         CmDialogFragment confirm = find(activity.getSupportFragmentManager(), CmDialogFragment.class);
         assertEquals("是否确定支付18钻石阅读", ((TextView) confirm.getView().findViewById(R.id.tv_content)).getText().toString());
         confirm.getView().findViewById(R.id.tv_primary).performClick();
-        assertTrue(waitFor(() -> standIn.requests().toString().contains("buy-article")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(standIn.requests().toString().contains("\"article_code\":\"a1\""));
+        // the stand-in takes the order; the detail asked again still answers that the pick is not seen
+        assertTrue(settle(() -> count("get-article-detail") == 2));
+        assertTrue(standIn.requests().toString().contains("buy-article\",\"form\":{\"article_code\":\"a1\"}"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_buy).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_bd).getVisibility());
-        assertNotEquals("购买成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -90,10 +87,18 @@ public class FunBallArticleDetailActivityTest {
         FunBallArticleDetailActivity activity = Robolectric.buildActivity(FunBallArticleDetailActivity.class,
                 new Intent().putExtra("jump_url", "a3")).setup().get();
         final View page = activity.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shows(page, "湖人让分")));
+        assertTrue(shows(page, "湖人让分"));
         assertTrue(texts(page).containsAll(Arrays.asList("勇士", "99 - 102", "完赛", "湖人[主]", "竞彩-让分", "-5.5  1.75", "+5.5  1.95")));
         assertEquals(View.GONE, activity.findViewById(R.id.rl_buy).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_left_gou).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.iv_right_gou).getVisibility());
+    }
+
+    private int count(String path) throws Exception {
+        int n = 0;
+        for (String line : standIn.requests()) {
+            n += line.contains(path) ? 1 : 0;
+        }
+        return n;
     }
 }

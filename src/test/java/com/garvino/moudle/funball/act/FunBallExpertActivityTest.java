@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.Callable;
 
-import static com.garvino.testing.Screens.advance;
 import static com.garvino.testing.Screens.texts;
-import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,16 +59,16 @@ public class FunBallExpertActivityTest {
         FunBallExpertRankActivity rank = Robolectric.buildActivity(FunBallExpertRankActivity.class,
                 new Intent().putExtra("jump_url", 1)).setup().get();
         final View screen = rank.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shows(screen, "大刘")));
+        assertTrue(shows(screen, "大刘"));
         assertTrue(texts(screen).containsAll(Arrays.asList("北单", "竞彩", "连红", "近7场", "老王", "80%", "4", "60%")));
         assertTrue(last("get-top-expert").contains("\"type\":\"1\",\"score_type\":\"1\",\"schedule_play_type\":\"1\",\"num\":\"7\""));
 
         // the app ignores a tap that comes within 500 ms of the previous one
         Thread.sleep(600);
         rank.findViewById(R.id.tv_fh).performClick();
-        assertTrue(waitFor(() -> last("get-top-expert").contains("\"score_type\":\"2\"")));
+        assertTrue(settle(() -> last("get-top-expert").contains("\"score_type\":\"2\"")));
         rank.findViewById(R.id.tv_number30).performClick();
-        assertTrue(waitFor(() -> last("get-top-expert").contains("\"num\":\"30\"")));
+        assertTrue(settle(() -> last("get-top-expert").contains("\"num\":\"30\"")));
     }
 
     @Test
@@ -79,25 +81,44 @@ public class FunBallExpertActivityTest {
         FunBallExpertRankActivity rank = Robolectric.buildActivity(FunBallExpertRankActivity.class,
                 new Intent().putExtra("jump_url", 0)).setup().get();
         final View attention = rank.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shows(attention, "您还未关注任何专家")));
+        assertTrue(shows(attention, "您还未关注任何专家"));
 
         FunBallExpertDetailActivity detail = Robolectric.buildActivity(FunBallExpertDetailActivity.class,
                 new Intent().putExtra("jump_url", "e1")).setup().get();
         final View page = detail.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shows(page, "英超稳胆")));
+        assertTrue(shows(page, "英超稳胆"));
         assertTrue(texts(page).containsAll(Arrays.asList("老王", "近7中5", "120", "36", "全部", "北单", "竞彩")));
 
         standIn.put("expert/qqh/get-my-expert", "{\"data\":[{\"expert_code\":\"e1\",\"nickname\":\"老王\",\"ufe_id\":\"8\"}]}");
         detail.findViewById(R.id.tv_attention).performClick();
-        assertTrue(waitFor(() -> shows(attention, "老王")));
+        assertTrue(shows(attention, "老王"));
         assertTrue(last("follow-expert").contains("\"expert_code\":\"e1\""));
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> true);
     }
 
-    /** Moves the clock on a little (loading views hide after a delay) and looks for the text. */
-    static boolean shows(View root, String text) {
-        advance(100);
-        return texts(root).contains(text);
+    /**
+     * Runs the main looper one task at a time, moving the clock on 10 ms after each, until nothing
+     * is due and the condition holds (ten seconds at most). Screens.waitFor's idle() keeps the clock
+     * still, so ultra-ptr's scroll, which posts itself again until its Scroller ends, never ends there.
+     */
+    public static boolean settle(Callable<Boolean> condition) throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            if (!main.isIdle()) {
+                main.runOneTask();
+            } else if (condition.call()) {
+                return true;
+            } else {
+                Thread.sleep(5);
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        }
+        return false;
+    }
+
+    public static boolean shows(View root, String text) throws Exception {
+        return settle(() -> texts(root).contains(text));
     }
 
     private String last(String path) throws Exception {

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.settle;
 import static com.garvino.testing.Screens.texts;
-import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +44,7 @@ public class MatchFunListActivityTest {
     public void matchListFilterNarrowsTheListToTheChosenLeagues() throws Exception {
         MatchFunListActivity list = Robolectric.buildActivity(MatchFunListActivity.class).setup().get();
         final RecyclerView days = list.findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> texts(days).contains("阿森纳")));
+        assertTrue(settle(() -> texts(days).contains("阿森纳")));
         assertEquals(Arrays.asList("周五  12月18日  2场", "英超", "12-18 20:00", "方案3", "阿森纳", "[2]", "VS", "切尔西",
                 "西甲", "12-18 22:30", "皇马", "VS", "巴萨"), texts(days));
 
@@ -53,7 +53,7 @@ public class MatchFunListActivityTest {
         assertEquals(1, next.getIntExtra("jump_url", 0));
         MatchFunBallFiltrateActivity filter = Robolectric.buildActivity(MatchFunBallFiltrateActivity.class, next).setup().get();
         final RecyclerView leagues = filter.findViewById(R.id.rv_contact);
-        assertTrue(waitFor(() -> texts(leagues).contains("西甲")));
+        assertTrue(settle(() -> texts(leagues).contains("西甲")));
         assertEquals(Arrays.asList("X", "西甲", "4", "Y", "英超", "1"), texts(leagues));
         TextView hidden = filter.findViewById(R.id.tv_un_select_num);
         assertEquals("0", hidden.getText().toString());
@@ -63,7 +63,7 @@ public class MatchFunListActivityTest {
 
         filter.findViewById(R.id.tv_sure).performClick();
         assertTrue(filter.isFinishing());
-        assertTrue(waitFor(() -> standIn.requests().get(standIn.requests().size() - 1).contains("\"type\":\"1\",\"l_name\":\"11\"")));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settle(() -> standIn.requests().get(standIn.requests().size() - 1).contains("\"type\":\"1\",\"l_name\":\"11\"")));
+        settle(() -> true);
     }
 }

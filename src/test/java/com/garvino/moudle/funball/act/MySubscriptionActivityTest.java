@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.shows;
+import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.settle;
 import static com.garvino.testing.Screens.texts;
-import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,18 +52,18 @@ public class MySubscriptionActivityTest {
     public void subscriptionsShowFollowedArticlesBoughtOnesAndExperts() throws Exception {
         MySubscriptionActivity activity = Robolectric.buildActivity(MySubscriptionActivity.class).setup().get();
         final View page = activity.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shows(page, "英超稳胆")));
+        assertTrue(shows(page, "英超稳胆"));
         assertTrue(texts(page).containsAll(Arrays.asList("我的订阅", "全部方案", "已购方案", "趣球号", "18")));
         assertFalse(texts(page).contains("意甲连红"));
 
         TabLayout tabs = activity.findViewById(R.id.tablayout_top_tab);
         tabs.getTabAt(1).select();
-        assertTrue(waitFor(() -> shows(page, "意甲连红")));
+        assertTrue(shows(page, "意甲连红"));
         assertTrue(texts(page).contains("已购买"));
         assertTrue(standIn.requests().toString().contains("get-my-article-list"));
 
         tabs.getTabAt(2).select();
-        assertTrue(waitFor(() -> standIn.requests().toString().contains("get-my-expert\"")));
-        assertTrue(waitFor(() -> shows(page, "阿强")));
+        assertTrue(settle(() -> standIn.requests().toString().contains("get-my-expert\"")));
+        assertTrue(shows(page, "阿强"));
     }
 }

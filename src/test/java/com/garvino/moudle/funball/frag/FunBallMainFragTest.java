@@ -16,6 +16,7 @@ import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.main.act.MainActivity;
 import com.garvino.moudle.data.frag.RecommendMainFrag;
 import com.garvino.moudle.funball.act.MatchFunListActivity;
+import com.garvino.moudle.funball.act.FunBallExpertActivityTest;
 import com.garvino.moudle.funball.act.MySubscriptionActivity;
 import com.garvino.testing.StandIn;
 import com.google.gson.Gson;
@@ -31,9 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.garvino.testing.Screens.advance;
+import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.settle;
 import static com.garvino.testing.Screens.texts;
-import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,16 +68,14 @@ public class FunBallMainFragTest {
     public void funBallTabShowsExpertsRankAndArticlesBehindLogin() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_forecast).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> true);
         RecommendMainFrag recommend = find(main.getSupportFragmentManager(), RecommendMainFrag.class);
         ViewPager pages = recommend.getView().findViewById(R.id.vp_homepage_tab_content);
         assertEquals("趣球号", pages.getAdapter().getPageTitle(2).toString());
         pages.setCurrentItem(2);
+        assertTrue(settle(() -> find(main.getSupportFragmentManager(), FunBallMainFrag.class) != null));
         final View funBall = find(main.getSupportFragmentManager(), FunBallMainFrag.class).getView();
-        assertTrue(waitFor(() -> {
-            advance(100); // the loading view hides after a delay
-            return texts(funBall).contains("英超稳胆");
-        }));
+        assertTrue(FunBallExpertActivityTest.shows(funBall, "英超稳胆"));
         List<String> shown = texts(funBall);
         assertTrue(shown.containsAll(Arrays.asList("老王", "小李", "阿强", "足球排行榜", "榜首", "91", "竞彩", "近10场命中率")));
         assertFalse(shown.contains("大刘"));
@@ -87,7 +85,7 @@ public class FunBallMainFragTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         funBall.findViewById(R.id.iv_right_bottom_bg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> true);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         UserEntity user = new Gson().fromJson("{\"token\":\"tk\",\"user_id\":\"5\"}", UserEntity.class);

@@ -75,7 +75,8 @@ public class FunBallViewsTest {
         layout(head);
         assertEquals(Arrays.asList("甲", "乙", "丙"), names(head));
         assertEquals("篮球排行榜", ((android.widget.TextView) head.findViewById(R.id.tv_rank_title)).getText().toString());
-        head.findViewById(R.id.tv_change).performClick();
+        // the handler itself: ButterKnife's debounce would wait for a post that a detached view never runs
+        head.onClick(head.findViewById(R.id.tv_change));
         layout(head);
         assertEquals(Arrays.asList("丁", "戊", "甲"), names(head));
     }

@@ -107,6 +107,7 @@ public class ArticleDetailActivityTest {
         assertTrue(until(() -> Screens.texts(allRoot).contains("评论详情 2") && Screens.texts(allRoot).contains("同意")));
         allRoot.findViewById(R.id.tv_edit).performClick();
         ((EditText) allRoot.findViewById(R.id.et_content)).setText("说得对");
+        Screens.advance(100);
         allRoot.findViewById(R.id.tv_submit).performClick();
         assertTrue(until(() -> last(standIn, "user/user-comment/add-back-comment").contains("\"content\":\"说得对\"")));
         assertTrue(last(standIn, "user/user-comment/add-back-comment").contains("\"comment_id\":\"c1\""));
@@ -130,6 +131,7 @@ public class ArticleDetailActivityTest {
 
         Screens.advance(100);
         root.findViewById(R.id.iv_switch_emoji).performClick();
+        Screens.advance(100);
         View emoji = root.findViewById(R.id.expression_view);
         assertEquals(View.VISIBLE, root.findViewById(R.id.clAll).getVisibility());
         assertEquals(View.VISIBLE, emoji.getVisibility());
@@ -146,7 +148,8 @@ public class ArticleDetailActivityTest {
         Screens.advance(100);
         root.findViewById(R.id.tv_submit).performClick();
         assertTrue(until(() -> last(standIn, "user/user-comment/add-comment").contains("\"content\":\"\uD83D\uDE0D好文\"")));
-        assertTrue(until(() -> Screens.texts(root).contains("\uD83D\uDE0D好文")));
+        final View comments = activity.findViewById(R.id.rv_base);
+        assertTrue(until(() -> Screens.texts(comments).contains("\uD83D\uDE0D好文")));
         assertEquals(View.GONE, root.findViewById(R.id.clAll).getVisibility());
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.garvino.R;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.main.act.MainActivity;
+import com.garvino.main.frag.IntelligenceFrag;
 import com.garvino.moudle.circles.act.PostDetailActivity;
 import com.garvino.moudle.intelligence.frag.SpecialColumnFrag;
 import com.garvino.testing.Screens;
@@ -60,7 +61,7 @@ public class ColumnDetailActivityTest {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_index).performClick();
-        final ViewPager tabs = main.findViewById(R.id.view_page);
+        final ViewPager tabs = find(main, IntelligenceFrag.class).getView().findViewById(R.id.view_page);
         assertTrue(until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 2));
         tabs.setCurrentItem(1);
         SpecialColumnFrag columns = find(main, SpecialColumnFrag.class);

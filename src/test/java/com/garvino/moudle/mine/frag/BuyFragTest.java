@@ -1,7 +1,6 @@
 package com.garvino.moudle.mine.frag;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.TextView;
 
@@ -22,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.garvino.moudle.mine.MineScreens.dialog;
+import static com.garvino.moudle.mine.MineScreens.tap;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,8 +81,8 @@ public class BuyFragTest {
 
         tap(vip, R.id.ll_bottom_xy);
         tap(vip, R.id.tv_pay);
-        assertTrue(waitFor(() -> SettingFragTest.dialog(vip) != null && SettingFragTest.dialog(vip).getDialog() != null));
-        DialogFragment renewal = SettingFragTest.dialog(vip);
+        assertTrue(waitFor(() -> dialog(vip) != null && dialog(vip).getDialog() != null));
+        DialogFragment renewal = dialog(vip);
         renewal.getDialog().findViewById(R.id.ll_zfb).performClick();
         renewal.getDialog().findViewById(R.id.btn_pay).performClick();
         assertTrue(waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
@@ -90,11 +91,5 @@ public class BuyFragTest {
         assertNull(shadowOf(vip).getNextStartedActivity());
         assertEquals(0, UserMgrImpl.getInstance().getUser().getIs_vip());
         Screens.advance(1500);
-    }
-
-    /** Taps a view and lets the main looper run, as between two real taps. */
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,14 +6,11 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.dorberel.base.entity.login.UserEntity;
 import com.garvino.R;
-import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.moudle.mine.act.ContactMeActivity;
 import com.garvino.moudle.mine.act.FeedbackActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +34,7 @@ public class FeedBackFragTest {
         standIn = StandIn.start(null)
                 .put("main/main/sub-questions", "{}")
                 .put("main/main/contact-us", "{\"data\":[{\"name\":\"客服微信\",\"value\":\"qiu_kefu\"}]}");
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
     }
 
     @After

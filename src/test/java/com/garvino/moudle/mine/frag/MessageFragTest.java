@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.dorberel.base.entity.login.UserEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
-import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.moudle.mine.act.MessageActivity;
 import com.garvino.moudle.mine.act.MessageListActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +40,7 @@ public class MessageFragTest {
                         + "{\"msg_type\":\"2\",\"msg_title\":\"会员即将到期\",\"create_time\":\"2026-12-16 09:00:00\"},"
                         + "{\"msg_type\":\"2\",\"msg_title\":\"签到奖励已发放\",\"create_time\":\"2026-12-16 08:00:00\"},"
                         + "{\"msg_type\":\"2\",\"msg_title\":\"欢迎加入\",\"create_time\":\"2026-12-01 08:00:00\"}]}");
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
     }
 
     @After
@@ -70,10 +69,10 @@ public class MessageFragTest {
         final RecyclerView rows = list.findViewById(R.id.rv_base);
         assertTrue(waitFor(() -> {
             Screens.advance(100);
-            return rows.getAdapter().getItemCount() >= 5;
+            return ((BaseQuickAdapter) rows.getAdapter()).getData().size() >= 5;
         }));
         // two days: a date row before each day's messages
-        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals(5, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
         assertTrue(standIn.requests().get(standIn.requests().size() - 1).contains("\"msg_type\":\"1\""));
     }
 }

@@ -7,13 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorberel.base.entity.login.UserEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
-import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.moudle.mine.act.MyCollectionActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.garvino.moudle.mine.MineScreens.confirm;
+import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +36,7 @@ public class MyCollectionFragTest {
                 .put("user/activitys/follow-infos-list", "{\"data\":[{\"infos_id\":\"501\",\"title\":\"英超第16轮前瞻\",\"type\":1},"
                         + "{\"infos_id\":\"502\",\"title\":\"西甲积分榜变化\",\"type\":1}]}")
                 .put("user/activitys/del-follow-info", "{}");
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
     }
 
     @After
@@ -50,7 +50,7 @@ public class MyCollectionFragTest {
         final RecyclerView list = collection.findViewById(R.id.rv_base);
         assertTrue(waitFor(() -> {
             Screens.advance(100);
-            return list.getChildCount() == 2;
+            return ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2;
         }));
         assertTrue(Screens.texts(list).contains("英超第16轮前瞻"));
 
@@ -58,9 +58,14 @@ public class MyCollectionFragTest {
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         collection.findViewById(R.id.tv_delete).performClick();
-        SettingFragTest.confirm(collection);
-        assertTrue(waitFor(() -> standIn.requests().stream().anyMatch(r -> r.contains("del-follow-info"))));
-        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("\"ids\":\"502\"")));
+        confirm(collection);
+        // polled without running the main looper: the refresh after deleting scrolls the pull-to-refresh
+        // header, which never settles on Robolectric's frozen clock
+        long end = System.currentTimeMillis() + 5000;
+        while (standIn.requests().stream().noneMatch(r -> r.contains("del-follow-info")) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("del-follow-info") && r.contains("\"ids\":\"502\"")));
     }
 
     private static void tapText(View view, String text) {

@@ -2,19 +2,14 @@ package com.garvino.moudle.mine.frag;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 
-import com.dorberel.base.entity.login.UserEntity;
 import com.garvino.R;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.moudle.mine.act.LogoutOneActivity;
 import com.garvino.moudle.mine.act.LogoutTwoActivity;
 import com.garvino.moudle.mine.act.SettingActivity;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.garvino.moudle.mine.MineScreens.confirm;
+import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +34,7 @@ public class SettingFragTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null).put("user/user/destroy", "{}");
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
     }
 
     @After
@@ -75,25 +72,5 @@ public class SettingFragTest {
         confirm(second);
         assertTrue(waitFor(() -> UserMgrImpl.getInstance().isGuest()));
         assertTrue(standIn.requests().get(0).contains("user/user/destroy"));
-    }
-
-    /** Taps the primary button of the confirmation dialog that the screen shows. */
-    static void confirm(Activity activity) {
-        waitFor(() -> dialog(activity) != null);
-        dialog(activity).getDialog().findViewById(R.id.tv_primary).performClick();
-    }
-
-    static DialogFragment dialog(Activity activity) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                return (DialogFragment) f;
-            }
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof DialogFragment) {
-                    return (DialogFragment) c;
-                }
-            }
-        }
-        return null;
     }
 }

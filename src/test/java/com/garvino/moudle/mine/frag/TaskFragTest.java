@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.dorberel.base.entity.login.UserEntity;
 import com.garvino.R;
-import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.dialog.GrowthOpenBoxDialog;
 import com.garvino.moudle.mine.act.BuyDiamondActivity;
+import com.garvino.moudle.mine.act.GrowthCenterActivity;
+import com.garvino.moudle.mine.act.MyPowerActivity;
 import com.garvino.moudle.mine.act.TasksActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.garvino.moudle.mine.MineScreens.dialog;
+import static com.garvino.moudle.mine.MineScreens.signIn;
+import static com.garvino.moudle.mine.MineScreens.tap;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +48,12 @@ public class TaskFragTest {
                         + "\"completed_status\":0,\"jump_type\":\"2\",\"jump_url\":\"11\"}]}")
                 .put("user/user/get-user-detail", "{\"data\":{\"user_name\":\"看球的老周\",\"j_money\":\"320\",\"now_level\":\"3\","
                         + "\"now_exp\":\"30\",\"full_exp\":\"100\"}}")
-                .put("task/task/do-sign", "{\"reward\":\"15\",\"next_reward\":\"20\",\"next_day\":\"1\"}");
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+                .put("task/task/do-sign", "{\"reward\":\"15\",\"next_reward\":\"20\",\"next_day\":\"1\"}")
+                .put("user/user-funds/get-my-growth-list", "{\"user_info\":{\"level\":\"2\",\"scale\":\"50\",\"act_num\":\"1280\",\"today_act_num\":\"15\"},"
+                        + "\"level_list\":[{\"level\":\"1\",\"level_name\":\"青铜\"},{\"level\":\"2\",\"level_name\":\"白银\"}]}")
+                .put("user/user-funds/get-my-box", "{\"data\":[{\"box_level\":\"2\",\"box_name\":\"Lv2宝箱\",\"status\":\"0\"}]}")
+                .put("user/user-funds/receive-box", "{\"data\":[{\"box_name\":\"Lv2宝箱\",\"desc\":\"趣豆x50\"}]}");
+        signIn();
     }
 
     @After
@@ -63,16 +70,42 @@ public class TaskFragTest {
         assertEquals("320", ((TextView) tasks.findViewById(R.id.tv_j_money)).getText().toString());
 
         Screens.advance(600);
-        BuyFragTest.tap(tasks, R.id.sv_two);
-        BuyFragTest.tap(tasks, R.id.sv_three);
+        tap(tasks, R.id.sv_two);
+        tap(tasks, R.id.sv_three);
         assertTrue(waitFor(() -> standIn.requests().stream().anyMatch(r -> r.contains("task/task/do-sign"))));
         assertTrue(standIn.requests().stream().filter(r -> r.contains("task/task/do-sign")).allMatch(r -> r.contains("\"date\":\"2026-12-13\"")));
 
-        final RecyclerView list = tasks.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> list.getChildCount() == 1));
+        final RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> {
+            Screens.advance(50);
+            return list.getChildCount() == 1;
+        }));
         assertTrue(Screens.texts(list.getChildAt(0)).contains("充值钻石"));
         list.getChildAt(0).performClick();
         Intent next = shadowOf(tasks).getNextStartedActivity();
         assertEquals(BuyDiamondActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void growthCentreShowsTheLevelAndAnUnopenedBoxIsOpened() throws Exception {
+        final Activity growth = Robolectric.buildActivity(GrowthCenterActivity.class).setup().get();
+        // the level pager fills its pages at its first layout, which a device has done long before the answer comes
+        Screens.advance(100);
+        assertTrue(waitFor(() -> "1280".equals(((TextView) growth.findViewById(R.id.tv_fun_value)).getText().toString())));
+        assertEquals("Lv2特权", ((TextView) growth.findViewById(R.id.tv_level_title)).getText().toString());
+        assertEquals("白银相框", ((TextView) growth.findViewById(R.id.tv_head_name)).getText().toString());
+
+        tap(growth, R.id.ll_box);
+        Intent power = shadowOf(growth).getNextStartedActivity();
+        assertEquals(MyPowerActivity.class.getName(), power.getComponent().getClassName());
+        final Activity boxes = Robolectric.buildActivity(MyPowerActivity.class, power).setup().get();
+        final RecyclerView list = boxes.findViewById(R.id.rv_base);
+        assertTrue(waitFor(() -> {
+            Screens.advance(50);
+            return list.getChildCount() > 0 && Screens.texts(list).contains("Lv2宝箱");
+        }));
+        list.getChildAt(0).performClick();
+        assertTrue(waitFor(() -> dialog(boxes) instanceof GrowthOpenBoxDialog));
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("receive-box") && r.contains("\"box_level\":\"2\"")));
     }
 }

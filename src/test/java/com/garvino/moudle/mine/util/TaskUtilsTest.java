@@ -2,11 +2,9 @@ package com.garvino.moudle.mine.util;
 
 import android.content.Context;
 
-import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.utils.SharePreferenceUtil;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.StandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +38,7 @@ public class TaskUtilsTest {
 
     @Test
     public void onlyUnfinishedTasksOfTodaysListAreReported() throws Exception {
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
         TaskUtils.getInstance().finishTask(context, "8", "");
         // today's list is stored once it has come back
         assertTrue(waitFor(() -> !"".equals(SharePreferenceUtil.getPreference(context, "task_time", ""))));
@@ -52,7 +51,7 @@ public class TaskUtilsTest {
 
     @Test
     public void guestsAndEmptyTaskIdsNeverReachTheServer() throws Exception {
-        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"10086\",\"token\":\"t-1\"}", UserEntity.class));
+        signIn();
         TaskUtils.getInstance().finishTask(context, "", "");
         UserMgrImpl.getInstance().clear();
         TaskUtils.getInstance().finishTask(context, "7", "");

@@ -1,7 +1,7 @@
-package com.garvino.moudle.forecast.act;
+package com.garvino.moudle.forecast.frag;
 
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -12,6 +12,7 @@ import com.dorberel.base.entity.login.biz.UserStateManage;
 import com.garvino.R;
 import com.garvino.dialog.CmDialogFragment;
 import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.moudle.forecast.act.ForecastArticleDetailActivity;
 import com.garvino.testing.StandIn;
 
 import org.junit.After;
@@ -21,21 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import static com.garvino.testing.Screens.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ForecastArticleDetailActivityTest {
+public class ForecastArticleDetailFragTest {
     private StandIn standIn;
 
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
+        released();
     }
 
     @After
@@ -44,61 +45,68 @@ public class ForecastArticleDetailActivityTest {
         standIn.stop();
     }
 
-    /** 文章详情数据：isSee 为 "1" 表示已购买（或免费） */
-    static String detail(String isSee, String money) {
+    /** 方案详情：is_see 为 "1" 表示已购买（或免费可看） */
+    static String detail(String isSee) {
         return "{\"data\":{\"article_code\":\"A1\",\"article_title\":\"周末焦点战\",\"play_type\":\"1\",\"play_type_name\":\"[胜平负]\","
-                + "\"money\":\"" + money + "\",\"surplus_time\":7200,\"pre_resion\":\"主队近况更好\",\"is_see\":\"" + isSee + "\","
+                + "\"money\":\"38\",\"surplus_time\":7200,\"pre_resion\":\"主队近况更好\",\"is_see\":\"" + isSee + "\","
                 + "\"is_vip\":\"0\",\"schedule_type\":\"1\",\"schedule_play_type\":\"1\",\"article_time\":\"2024-05-01 10:00:00\","
-                + "\"expert\":{\"expert_id\":\"9\",\"expert_code\":\"E9\",\"nickname\":\"老王\"},"
+                + "\"expert\":{\"expert_id\":\"9\",\"expert_code\":\"E9\",\"nickname\":\"老王\",\"be_league\":[\"英超\"]},"
                 + "\"details\":[{\"play_type\":\"3010\",\"pre_result\":\"3\"}]},"
-                + "\"schedule\":[{\"play_type\":\"3010\",\"schedule_play_type\":\"1\",\"l_name\":\"英超\",\"home_team_name\":\"阿森纳\","
+                + "\"schedule\":[{\"play_type\":\"3010\",\"schedule_play_type\":\"1\",\"schedule_type\":\"1\",\"l_name\":\"英超\",\"home_team_name\":\"阿森纳\","
                 + "\"visitor_team_name\":\"切尔西\",\"start_time\":\"2024-05-02 20:00\",\"oodds\":{\"odds_3\":\"1.85\",\"odds_1\":\"3.40\",\"odds_0\":\"4.10\"}}],"
                 + "\"coupon\":[]}";
     }
 
-    private FragmentActivity open() {
-        // 列表行的点击：startActivity(ForecastArticleDetailActivity, jump_url = article_code)
-        Intent intent = new Intent().putExtra("jump_url", "A1");
-        FragmentActivity activity = Robolectric.buildActivity(ForecastArticleDetailActivity.class, intent).setup().get();
-        final TextView title = activity.findViewById(R.id.tv_title);
-        assertTrue(waitFor(() -> title.getText().toString().contains("周末焦点战")));
-        return activity;
+    /** 列表行的点击：ForecastArticleDetailActivity，jump_url 为方案编号 */
+    private ForecastArticleDetailFrag open() {
+        FragmentActivity activity = Robolectric.buildActivity(ForecastArticleDetailActivity.class,
+                new Intent().putExtra("jump_url", "A1")).setup().get();
+        final ForecastArticleDetailFrag frag = (ForecastArticleDetailFrag) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(waitFor(() -> frag.tvTitle.getText().toString().equals("[胜平负]周末焦点战")));
+        return frag;
     }
 
     @Test
     public void boughtArticleShowsItsReasonAndNoPayRow() throws Exception {
-        standIn.put("expert/articles/get-article-detail", detail("1", "38"));
-        FragmentActivity activity = open();
-        TextView reason = activity.findViewById(R.id.tv_recommend_reason);
-        assertEquals(View.VISIBLE, reason.getVisibility());
-        assertEquals("主队近况更好", reason.getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_pay).getVisibility());
+        standIn.put("expert/articles/get-article-detail", detail("1"));
+        ForecastArticleDetailFrag frag = open();
+        assertEquals(View.VISIBLE, frag.tvRecommendReason.getVisibility());
+        assertEquals("主队近况更好", frag.tvRecommendReason.getText().toString());
+        assertEquals(View.GONE, frag.llPay.getVisibility());
         assertTrue(standIn.requests().get(0).contains("\"article_code\":\"A1\""));
     }
 
     @Test
     public void paidArticleAsksToPayAndStaysLockedWhileTheDataSaysUnbought() throws Exception {
-        standIn.put("expert/articles/get-article-detail", detail("0", "38")).put("pay/orders/buy-article", "{}");
-        FragmentActivity activity = open();
-        assertEquals("38", ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.tv_recommend_reason).getVisibility());
+        standIn.put("expert/articles/get-article-detail", detail("0")).put("pay/orders/buy-article", "{}");
+        ForecastArticleDetailFrag frag = open();
+        assertEquals("38", frag.tvPay.getText().toString());
+        assertEquals(View.VISIBLE, frag.llPay.getVisibility());
+        assertEquals(View.GONE, frag.tvRecommendReason.getVisibility());
 
         // 未登录：购买要先登录，不弹支付确认
-        activity.findViewById(R.id.ll_hint).performClick();
-        assertNull(dialog(activity));
+        frag.llHint.performClick();
+        idle();
+        assertNull(confirm(frag));
 
         signIn();
-        activity.findViewById(R.id.ll_hint).performClick();
-        final CmDialogFragment confirm = dialog(activity);
+        frag.llHint.performClick();
+        idle();
+        CmDialogFragment confirm = confirm(frag);
         assertNotNull(confirm);
         assertEquals("是否确定支付38钻石阅读", ((TextView) confirm.getView().findViewById(R.id.tv_content)).getText().toString());
         confirm.getView().findViewById(R.id.tv_primary).performClick();
         assertTrue(waitFor(() -> count("pay/orders/buy-article") == 1 && count("expert/articles/get-article-detail") == 2));
         assertTrue(line("pay/orders/buy-article").contains("\"article_code\":\"A1\""));
         // 替身的数据仍是未购买：内容继续锁住
-        assertEquals(View.GONE, activity.findViewById(R.id.tv_recommend_reason).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
+        assertEquals(View.GONE, frag.tvRecommendReason.getVisibility());
+        assertEquals(View.VISIBLE, frag.llPay.getVisibility());
+    }
+
+    /** 启动页对已上架版本得出的状态：不在审核中 */
+    static void released() {
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
     }
 
     /** 按登录流程保存用户 */
@@ -110,12 +118,14 @@ public class ForecastArticleDetailActivityTest {
         UserStateManage.getInstance().login(user);
     }
 
-    private static CmDialogFragment dialog(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof CmDialogFragment && ((DialogFragment) c).getDialog() != null) {
-                    return (CmDialogFragment) c;
-                }
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static CmDialogFragment confirm(Fragment frag) {
+        for (Fragment c : frag.getChildFragmentManager().getFragments()) {
+            if (c instanceof CmDialogFragment) {
+                return (CmDialogFragment) c;
             }
         }
         return null;
@@ -130,8 +140,7 @@ public class ForecastArticleDetailActivityTest {
     }
 
     private String line(String path) throws Exception {
-        List<String> all = standIn.requests();
-        for (String l : all) {
+        for (String l : standIn.requests()) {
             if (l.contains("\"path\":\"/" + path + "\"")) return l;
         }
         return "";
