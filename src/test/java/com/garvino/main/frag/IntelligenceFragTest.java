@@ -37,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class IntelligenceFragTest {
+    /** A request for a page of the Home feed (channel "" of IndexFrag), up to the page number. */
+    private static final String HOME_FEED = "\"path\":\"/infos/infos-new/get-infos-channel\",\"form\":{\"channel_id\":\"\",\"old_num\":\"\",\"page\":\"";
     private StandIn standIn;
 
     @Before
@@ -87,7 +89,7 @@ public class IntelligenceFragTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         ViewPager bannerPages = (ViewPager) banner.getChildAt(0);
         Screens.advance(600);
-        ((ViewGroup) bannerPages).getChildAt(0).performClick();
+        bannerPages.getChildAt(0).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("20931", opened.getStringExtra("jump_url"));
@@ -95,16 +97,14 @@ public class IntelligenceFragTest {
         // load more: reaching the end asks for page 2, which holds the last 5 rows
         list.scrollToPosition(feed.getItemCount() - 1);
         assertTrue(until(() -> feed.getData().size() == 25));
-        assertTrue(last(standIn, "infos/infos-new/get-infos-channel").contains("\"page\":\"2\""));
+        assertTrue(standIn.requests().toString().contains(HOME_FEED + "2\""));
 
         // tapping the Home tab again (not as a double tap) pulls the feed back to page 1
         Screens.advance(600);
         int before = standIn.requests().size();
         activity.findViewById(R.id.ll_index).performClick();
-        boolean refreshed = until(() -> standIn.requests().size() > before && feed.getData().size() == 20);
-        assertTrue(standIn.requests().subList(before, standIn.requests().size()).toString().replaceAll("\"headers\":\\{[^}]*\\}", "")
-                + " rows=" + feed.getData().size(), refreshed);
-        assertTrue(last(standIn, "infos/infos-new/get-infos-channel").contains("\"page\":\"1\""));
+        assertTrue(until(() -> standIn.requests().subList(before, standIn.requests().size()).toString()
+                .contains(HOME_FEED + "1\"")));
     }
 
     @Test

@@ -92,6 +92,27 @@ final class Circles {
         return until(() -> texts(root).contains(text));
     }
 
+    /** A view of the dialog fragment the screen shows (its own or one of its fragments'), or null. */
+    static View dialogView(FragmentActivity activity, int id) {
+        return dialogView(activity.getSupportFragmentManager().getFragments(), id);
+    }
+
+    private static View dialogView(java.util.List<Fragment> fragments, int id) {
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                View v = ((DialogFragment) f).getDialog().getWindow().getDecorView().findViewById(id);
+                if (v != null) {
+                    return v;
+                }
+            }
+            View v = dialogView(f.getChildFragmentManager().getFragments(), id);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
     /** The request line the app sent to the given path, or null. */
     static String request(java.util.List<String> requests, String path) {
         for (String r : requests) {

@@ -21,9 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.garvino.moudle.circles.act.Circles.request;
 import static com.garvino.testing.Screens.texts;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -80,6 +81,21 @@ public class CirclesDetailActivityTest {
         assertTrue(texts(dialog[0].getDialog().getWindow().getDecorView()).contains("确认退出【英超圈】圈子？"));
         Circles.click(Circles.withText(dialog[0].getDialog().getWindow().getDecorView(), "确定"));
         assertTrue(Circles.until(() -> request(standIn.requests(), "forum/index/binding-or-cancel-circle") != null));
+    }
+
+    @Test
+    public void aPostsPictureOpensTheViewer() throws Exception {
+        standIn.put("forum/posts/get-circle-posts-list", "{\"data\":[{\"id\":\"p1\",\"content\":\"看图\",\"resources\":["
+                + "{\"link\":\"http://img.example/a.png\",\"link_type\":\"1\"},{\"link\":\"http://img.example/b.png\",\"link_type\":\"1\"}]}]}");
+        final CirclesDetailActivity activity = open("1");
+        final View root = activity.getWindow().getDecorView();
+        assertTrue(Circles.shows(root, "看图"));
+        Circles.click(root.findViewById(R.id.iv_two));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BigImageViewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList("http://img.example/a.png", "http://img.example/b.png"), viewer.getStringArrayListExtra("jump_url"));
+        assertEquals(1, viewer.getIntExtra("extra_two", -1));
+        Robolectric.buildActivity(BigImageViewActivity.class, viewer).setup();
     }
 
     private static CmDialogFragment findDialog(CirclesDetailActivity activity) {

@@ -1,8 +1,10 @@
 package com.garvino.moudle.circles.act;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.garvino.R;
 import com.garvino.testing.StandIn;
 
 import org.junit.After;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static com.garvino.moudle.circles.act.Circles.request;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +41,12 @@ public class CirclesVideoActivityTest {
         // the way a league page opens it: with the league's name
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CirclesVideoActivity.class).putExtra("jump_url", "西甲");
         View root = Robolectric.buildActivity(CirclesVideoActivity.class, intent).setup().get().getWindow().getDecorView();
-        boolean shown = Circles.shows(root, "西甲集锦");
-        assertTrue(com.garvino.testing.Screens.texts(root) + " " + standIn.requests(), shown);
-        assertTrue(request(standIn.requests(), "forum/index/get-video-list").contains("\"menu_id\":\"2\""));
+        assertTrue(Circles.shows(root, "西甲集锦"));
+        assertEquals("the league named by the caller opens", 1, ((ViewPager) root.findViewById(R.id.vp_homepage_tab_content)).getCurrentItem());
+        boolean asked = false;
+        for (String r : standIn.requests()) {
+            asked |= r.contains("forum/index/get-video-list") && r.contains("\"menu_id\":\"2\"");
+        }
+        assertTrue(asked);
     }
 }

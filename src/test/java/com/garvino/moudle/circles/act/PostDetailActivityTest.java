@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.garvino.moudle.circles.act.Circles.request;
 import static com.garvino.testing.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.circles.act.Circles.request;
 import static com.garvino.testing.Screens.texts;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +65,7 @@ public class UserDetailActivityTest {
         assertTrue(Circles.shows(root, "皇马又赢了"));
         Circles.click(root.findViewById(R.id.iv_shieldingView));
         final View[] v = new View[1];
-        assertTrue(com.garvino.testing.Screens.fragments(activity).toString(), Circles.until(() -> (v[0] = Circles.dialogView(activity, R.id.tv_delete)) != null));
+        assertTrue(Circles.until(() -> (v[0] = Circles.dialogView(activity, R.id.tv_delete)) != null));
         Circles.click(v[0]);
         assertTrue(Circles.until(() -> (v[0] = Circles.dialogView(activity, R.id.tv_primary)) != null));
         Circles.click(v[0]);

@@ -60,12 +60,26 @@ public class ForecastItemFragTest {
 
     /** 主页底部"推荐"标签：足球专家页 */
     static MainActivity openForecastTab(StandIn standIn) throws Exception {
+        return openForecastTab(standIn, "{\"key\":\"1\",\"name\":\"全部\",\"values\":[{\"key\":0,\"name\":\"热门\"},{\"key\":1,\"name\":\"命中\"}]}");
+    }
+
+    /** menu：专家页顶部的一个菜单（key 为赛事玩法） */
+    static MainActivity openForecastTab(StandIn standIn, String menu) throws Exception {
         standIn.put("main/main/init", "{\"data\":{\"version\":{\"ver_code\":\"2.1.0\"}}}")
-                .put("expert/experts/get-menu-list", "{\"data\":[{\"key\":\"1\",\"name\":\"全部\",\"values\":[{\"key\":0,\"name\":\"热门\"},{\"key\":1,\"name\":\"命中\"}]}]}");
+                .put("expert/experts/get-menu-list", "{\"data\":[" + menu + "]}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.ll_forecast).performClick();
         return activity;
+    }
+
+    /** 下一个打开的页面（跳过没有指定页面的意图） */
+    static Intent started(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {

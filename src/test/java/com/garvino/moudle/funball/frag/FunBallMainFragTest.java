@@ -1,7 +1,6 @@
 package com.garvino.moudle.funball.frag;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -92,10 +91,11 @@ public class FunBallMainFragTest {
         UserMgrImpl.getInstance().saveUser(user);
         UserStateManage.getInstance().login(user);
         funBall.findViewById(R.id.iv_right_bottom_bg).performClick();
+        settle(() -> true);
         assertEquals(MatchFunListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         funBall.findViewById(R.id.iv_right_top_bg).performClick();
-        Intent subscriptions = shadowOf(main).getNextStartedActivity();
-        assertEquals(MySubscriptionActivity.class.getName(), subscriptions.getComponent().getClassName());
+        settle(() -> true);
+        assertEquals(MySubscriptionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
