@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -110,6 +112,10 @@ public class AccountScreensTest {
             assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
             String shown = texts(list).toString();
             assertEquals("[热门, 中国, +86, A, 澳门, +853, B, 巴西, +55, 比利时, +32]", shown);
+            View bar = activity.findViewById(R.id.qib);
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, bar.getHeight() * 3 / 4f, 0));
+            assertEquals("B", text(R.id.tv_center));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_center).getVisibility());
             RecyclerView bGroup = list.getChildAt(2).findViewById(R.id.recycler_view);
             bGroup.getChildAt(1).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -78,6 +78,18 @@ public final class DataScreens {
         return "";
     }
 
+    /**
+     * The last request sent to the given path, waiting for it without running the main looper (a pull-to-refresh
+     * header still animating there would keep the looper busy for ever under Robolectric's paused clock).
+     */
+    public static String sent(StandIn standIn, String path) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (last(standIn, path).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return last(standIn, path);
+    }
+
     /** The first added fragment of the given class, nested ones included, waiting for it to be added. */
     public static <T extends Fragment> T find(final Activity activity, final Class<T> type) throws Exception {
         if (!until(() -> find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null)) {

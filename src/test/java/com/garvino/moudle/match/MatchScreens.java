@@ -38,9 +38,20 @@ public final class MatchScreens {
         UserStateManage.getInstance().login(user);
     }
 
+    /** The flags the splash screen saves after the server's init for the current version: nothing hidden. */
+    public static void released() {
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+    }
+
     /** Moves the app's clock on in small steps until the condition holds or ten seconds pass. */
     public static boolean until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        return within(10000, condition);
+    }
+
+    /** Like until, for the given number of real milliseconds (the app's polling timers run on real time). */
+    public static boolean within(long millis, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Screens.advance(50);
             if (condition.call()) {

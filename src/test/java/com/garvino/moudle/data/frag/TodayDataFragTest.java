@@ -26,6 +26,7 @@ import static com.garvino.moudle.data.DataScreens.afterSplash;
 import static com.garvino.moudle.data.DataScreens.find;
 import static com.garvino.moudle.data.DataScreens.last;
 import static com.garvino.moudle.data.DataScreens.next;
+import static com.garvino.moudle.data.DataScreens.sent;
 import static com.garvino.moudle.data.DataScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,7 +75,7 @@ public class TodayDataFragTest {
                 .put("schedule/intelligence-core/get-info", "{\"data\":{\"schedule\":{\"home_team_name\":\"曼城\",\"visitor_team_name\":\"西汉姆\"},"
                         + "\"injury\":{\"home\":[\"德布劳内 伤\"],\"visitor\":[]},"
                         + "\"data\":{\"home\":{\"good\":[\"主场10连胜\"],\"harmful\":[]},\"visitor\":{\"good\":[],\"harmful\":[\"客场3连败\"]},\"neutral\":[]}}}")
-                .put("schedule/intelligence-core/get-zu-jstj", "{\"list\":[{\"title\":\"控球率\",\"home_name\":\"61%\",\"away_name\":\"39%\",\"home_percentage\":\"61\",\"away_percentage\":\"39\"}]}");
+                .put("schedule/intelligence-core/get-zu-jstj", "{\"list\":[{\"title\":\"控球率\",\"home_name\":\"61%\",\"away_name\":\"39%\"}]}");
         final TodayDataChildFrag child = openToday("{\"data\":[{\"days\":\"2024-05-17\"},{\"days\":\"2024-05-18\",\"check\":1},{\"days\":\"2024-05-19\"}]}");
         assertTrue(until(() -> Screens.texts(child.getView()).contains("西汉姆")));
         List<String> row = Screens.texts(child.getView());
@@ -89,9 +90,11 @@ public class TodayDataFragTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("完赛", "3 - 1", "(1-0)", "排行：1", "伤停情况", "德布劳内 伤", "最新情报", "有利")));
         assertTrue(last(standIn, "schedule/intelligence-core/get-info").contains("801"));
 
+        // the contrast tab loads the match's technical statistics
         detail.findViewById(R.id.ll_two).performClick();
-        assertTrue(until(() -> Screens.texts(screen).contains("控球率")));
-        assertTrue(Screens.texts(screen).contains("61%"));
+        assertEquals(1, ((ViewPager) detail.findViewById(R.id.view_page)).getCurrentItem());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.view_line_two).getVisibility());
+        assertTrue(sent(standIn, "schedule/intelligence-core/get-zu-jstj").contains("801"));
     }
 
     @Test

@@ -24,6 +24,10 @@ public final class ForecastItemFragTestAccess {
         return ForecastItemFragTest.started(activity);
     }
 
+    public static <T extends android.support.v4.app.Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return ForecastItemFragTest.find(activity, type);
+    }
+
     /** 方案列表当前的行数 */
     public static int rows(FragmentActivity activity) {
         ForecastItemFrag list = ForecastItemFragTest.find(activity, ForecastItemFrag.class);

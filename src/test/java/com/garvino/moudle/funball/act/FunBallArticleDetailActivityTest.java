@@ -1,7 +1,6 @@
 package com.garvino.moudle.funball.act;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import static com.garvino.moudle.funball.act.FunBallExpertActivityTest.settle;
 import static com.garvino.testing.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunBallArticleDetailActivityTest {

@@ -2,6 +2,7 @@ package com.garvino.moudle.funball.act;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -17,15 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
+import static com.garvino.testing.Screens.advance;
 import static com.garvino.testing.Screens.texts;
-import static org.junit.Assert.assertEquals;
+import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +68,8 @@ public class FunBallExpertActivityTest {
         assertTrue(settle(() -> last("get-top-expert").contains("\"score_type\":\"2\"")));
         rank.findViewById(R.id.tv_number30).performClick();
         assertTrue(settle(() -> last("get-top-expert").contains("\"num\":\"30\"")));
+        ((TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(settle(() -> last("get-top-expert").contains("\"schedule_play_type\":\"2\",\"num\":\"7\"")));
     }
 
     @Test
@@ -96,28 +97,15 @@ public class FunBallExpertActivityTest {
         settle(() -> true);
     }
 
-    /**
-     * Runs the main looper one task at a time, moving the clock on 10 ms after each, until nothing
-     * is due and the condition holds (ten seconds at most). Screens.waitFor's idle() keeps the clock
-     * still, so ultra-ptr's scroll, which posts itself again until its Scroller ends, never ends there.
-     */
-    public static boolean settle(Callable<Boolean> condition) throws Exception {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            if (!main.isIdle()) {
-                main.runOneTask();
-            } else if (condition.call()) {
-                return true;
-            } else {
-                Thread.sleep(5);
-            }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-        }
-        return false;
+    /** Waits for the condition while the clock moves on a frame at a time (loading views and ultra-ptr's scroll need it). */
+    public static boolean settle(Callable<Boolean> condition) {
+        return waitFor(() -> {
+            advance(16);
+            return condition.call();
+        });
     }
 
-    public static boolean shows(View root, String text) throws Exception {
+    public static boolean shows(View root, String text) {
         return settle(() -> texts(root).contains(text));
     }
 

@@ -1,7 +1,6 @@
 package com.garvino.moudle.funball.act;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 

@@ -1,7 +1,6 @@
 package com.garvino.moudle.funball.frag;
 
 import android.Manifest;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;

@@ -3,7 +3,6 @@ package com.garvino.moudle.mine.frag;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;

@@ -1,7 +1,6 @@
 package com.garvino.moudle.mine.frag;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import static com.garvino.moudle.mine.MineScreens.confirm;
 import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionFragTest {
@@ -56,16 +54,10 @@ public class MyCollectionFragTest {
 
         tapText(collection.getWindow().getDecorView(), "编辑");
         list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         collection.findViewById(R.id.tv_delete).performClick();
         confirm(collection);
-        // polled without running the main looper: the refresh after deleting scrolls the pull-to-refresh
-        // header, which never settles on Robolectric's frozen clock
-        long end = System.currentTimeMillis() + 5000;
-        while (standIn.requests().stream().noneMatch(r -> r.contains("del-follow-info")) && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("del-follow-info") && r.contains("\"ids\":\"502\"")));
+        assertTrue(waitFor(() -> standIn.requests().stream().anyMatch(r -> r.contains("del-follow-info") && r.contains("\"ids\":\"502\""))));
     }
 
     private static void tapText(View view, String text) {

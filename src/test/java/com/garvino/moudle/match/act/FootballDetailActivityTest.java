@@ -1,0 +1,124 @@
+package com.garvino.moudle.match.act;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.garvino.R;
+import com.garvino.main.act.MainActivity;
+import com.garvino.main.frag.ScoreMatchFrag;
+import com.garvino.moudle.match.frag.FootballDetailFrag;
+import com.garvino.moudle.match.frag.FootballDetailLiveLeftFrag;
+import com.garvino.moudle.match.frag.FootballFrag;
+import com.garvino.moudle.match.frag.FootballItemFrag;
+import com.garvino.testing.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.find;
+import static com.garvino.moudle.match.MatchScreens.last;
+import static com.garvino.moudle.match.MatchScreens.next;
+import static com.garvino.moudle.match.MatchScreens.page;
+import static com.garvino.moudle.match.MatchScreens.released;
+import static com.garvino.moudle.match.MatchScreens.row;
+import static com.garvino.moudle.match.MatchScreens.shows;
+import static com.garvino.moudle.match.MatchScreens.tap;
+import static com.garvino.moudle.match.MatchScreens.until;
+import static com.garvino.moudle.match.MatchScreens.within;
+import static com.garvino.testing.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The football match page: header, live events and polling, data, odds, line-ups and the chat room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class FootballDetailActivityTest {
+    static final String MENU = "[{\"key_word\":\"sk\",\"title\":\"直播\",\"is_check\":\"1\"},{\"key_word\":\"data\",\"title\":\"数据\"},"
+            + "{\"key_word\":\"zs\",\"title\":\"指数\"},{\"key_word\":\"zr\",\"title\":\"阵容\"},{\"key_word\":\"chat\",\"title\":\"聊球\"}]";
+    static final String DETAIL = "{\"s_info\":{\"schedule_mid\":\"m1\",\"league_short_name\":\"英超\",\"start_time\":\"2024-05-18 20:45:00\","
+            + "\"status\":\"1\",\"match_time\":\"%s\",\"home_team_name\":\"曼城\",\"visitor_team_name\":\"阿森纳\",\"home_num\":\"%s\",\"visitor_num\":\"1\","
+            + "\"home_bc_num\":\"1\",\"visitor_bc_num\":\"0\",\"menu\":" + MENU + "},\"s_ret\":{}}";
+    private StandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandIn.start(null);
+        released();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    @Test
+    public void aRowOpensTheMatchWithItsHeaderAndLiveTextAndTheScoreFollowsThePolling() throws Exception {
+        standIn.put("schedule/zu-schedule/get-fromtype-list", "{\"data\":[{\"name\":\"即时\",\"code\":\"js\",\"checked\":1}]}")
+                .put("schedule/zu-schedule/get-schedules", "{\"data\":[{\"schedule_mid\":\"m1\",\"l_name\":\"英超\",\"status\":\"1\",\"match_time\":\"67'\","
+                        + "\"home_team_name\":\"曼城\",\"visitor_team_name\":\"阿森纳\",\"home_num\":\"2\",\"visitor_num\":\"1\"}]}")
+                .put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2"))
+                .put("schedule/zu-schedule-detail/get-trend-info", "{\"data\":{\"home_team_logo\":\"\",\"visitor_team_logo\":\"\"}}")
+                .put("schedule/zu-schedule-detail/get-schedule-detail-live-wzzb", "{\"wzzb\":[{\"type\":1,\"position\":1,\"data\":\"23' 哈兰德头球破门\"},"
+                        + "{\"type\":3,\"position\":2,\"data\":\"41' 萨卡吃到黄牌\"}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) find(main, ScoreMatchFrag.class).getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(1);
+        FootballItemFrag live = (FootballItemFrag) page(await(main, FootballFrag.class).getView(), R.id.vp_homepage_tab_content);
+        assertTrue(shows(live.getView(), "曼城"));
+        tap(row((RecyclerView) live.getView().findViewById(R.id.rv_base), 0));
+
+        FootballDetailActivity detail = next(main, FootballDetailActivity.class);
+        FootballDetailFrag match = await(detail, FootballDetailFrag.class);
+        assertTrue(shows(match.getView(), "英超", "2024/05/18 20:45", "曼城(主)", "阿森纳", "(1-0)", "67'", "直播", "数据", "指数", "阵容", "聊球"));
+        TextView home = match.getView().findViewById(R.id.tv_host_score);
+        assertEquals("2", home.getText().toString());
+        assertEquals("1", ((TextView) match.getView().findViewById(R.id.tv_visit_score)).getText().toString());
+        FootballDetailLiveLeftFrag events = (FootballDetailLiveLeftFrag) page(match.getView(), R.id.vp_homepage_tab_content);
+        assertTrue(shows(events.getView(), "23' 哈兰德头球破门", "41' 萨卡吃到黄牌"));
+
+        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "70'", "3"));
+        assertTrue(within(40000, () -> "3".equals(home.getText().toString()) && texts(match.getView()).contains("70'")));
+    }
+
+    private static String standing(int played, String won, String drawn, String lost, int goals, int against, int pts, int position) {
+        return String.format("{\"played\":\"%d\",\"won\":\"%s\",\"drawn\":\"%s\",\"lost\":\"%s\",\"goals\":\"%d\",\"against\":\"%d\",\"pts\":\"%d\",\"position\":\"%d\"}",
+                played, won, drawn, lost, goals, against, pts, position);
+    }
+
+    static FootballDetailFrag open(String mid) throws Exception {
+        FootballDetailActivity detail = Robolectric.buildActivity(FootballDetailActivity.class, new Intent().putExtra("jump_url", mid)).setup().get();
+        return await(detail, FootballDetailFrag.class);
+    }
+
+    static Fragment tab(FootballDetailFrag match, int index) throws Exception {
+        ViewPager tabs = match.getView().findViewById(R.id.vp_homepage_tab_content);
+        assertTrue(until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > index));
+        tabs.setCurrentItem(index);
+        return page(match.getView(), R.id.vp_homepage_tab_content);
+    }
+
+    @Test
+    public void theDataTabShowsTheStandingsAndTheOddsTabTheHandicapMoves() throws Exception {
+        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2"))
+                .put("schedule/zu-schedule-detail/get-data", "{\"data\":{\"home_name\":\"曼城\",\"away_name\":\"阿森纳\",\"l_name\":\"英超\",\"table\":{"
+                        + "\"home\":{\"all\":" + standing(37, "27", "7", "3", 93, 33, 88, 1) + ",\"home\":" + standing(19, "16", "3", "0", 52, 12, 51, 1) + ",\"away\":" + standing(18, "11", "4", "3", 41, 21, 37, 3) + "},"
+                        + "\"away\":{\"all\":" + standing(37, "27", "5", "5", 89, 28, 86, 2) + ",\"home\":" + standing(18, "15", "2", "1", 48, 13, 47, 2) + ",\"away\":" + standing(19, "12", "3", "4", 41, 15, 39, 2) + "}}}}")
+                .put("schedule/zu-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"match_time\":\"65'\",\"score\":\"2-1\",\"home_win\":\"0.95\","
+                        + "\"pan\":\"半球\",\"pan_status\":\"0\",\"visit_win\":\"0.88\",\"change_time\":\"2024-05-18 21:50:00\",\"state\":\"0\"}]}}");
+        FootballDetailFrag match = open("m1");
+        Fragment data = tab(match, 1);
+        assertTrue(shows(data.getView(), "胜/平/负", "27/7/3", "93/33", "88", "27/5/5", "86"));
+
+        Fragment odds = tab(match, 2);
+        assertTrue(shows(odds.getView(), "四合一", "公司", "让球胜负", "65'", "2-1", "0.95", "半球", "0.88", "21:50"));
+        assertTrue(last(standIn, "schedule/zu-schedule-detail/get-odds-all").contains("\"type\":\"3006\""));
+    }
+}
