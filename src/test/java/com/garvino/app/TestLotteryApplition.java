@@ -4,8 +4,8 @@ import java.lang.reflect.Field;
 
 /**
  * Robolectric creates this in place of LotteryApplition for each test (the Test prefix is its naming rule).
- * It first clears the process-wide tap guards that a previous test may have left set, so each test starts
- * as a fresh app would; then the app starts as usual.
+ * It first clears the process-wide state that a previous test left in the same JVM (tap guards, the
+ * singletons and the event bus), so each test starts as a fresh process would; then the app starts as usual.
  */
 public class TestLotteryApplition extends LotteryApplition {
 
@@ -14,6 +14,12 @@ public class TestLotteryApplition extends LotteryApplition {
         reset("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         reset("com.dorberel.base.utils.ClickUtils", "lastClickTime", 0L);
         reset("com.dorberel.base.utils.ClickUtils", "lastClickTime2", 0L);
+        reset("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        reset("com.garvino.login.inter.UserMgrImpl", "instance", null);
+        reset("com.dorberel.base.utils.ActivityManager", "instance", null);
+        reset("com.dorberel.base.entity.login.biz.UserStateManage", "instance", null);
+        reset("com.garvino.network.ApiService", "instance", null);
+        reset("com.garvino.repo.ZMRepo", "instance", null);
         super.onCreate();
     }
 

@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,8 +41,7 @@ public class ExpertLeagueDetailFragTest {
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     @Test
@@ -53,8 +51,7 @@ public class ExpertLeagueDetailFragTest {
                 .put("expert/experts/get-expert-score", "{\"is_show_league\":\"1\",\"data\":{\"d3\":" + day + ",\"d7\":" + day + ",\"d10\":" + day
                         + ",\"d30\":" + day + ",\"red_rate\":\"60\",\"run_rate\":\"10\",\"black_rate\":\"30\",\"real_red\":[]},"
                         + "\"list\":[{\"l_id\":\"36\",\"l_name\":\"英超\",\"total_num\":\"10\",\"red_num\":\"6\",\"run_num\":\"1\",\"black_num\":\"3\",\"red_rate\":\"60\"}]}");
-        FragmentActivity expertPage = Robolectric.buildActivity(ForecastExpertActivity.class,
-                new Intent().putExtra("jump_url", "E9")).setup().get();
+        FragmentActivity expertPage = ForecastItemFragTest.start(ForecastExpertActivity.class, new Intent().putExtra("jump_url", "E9"));
         final RecyclerView leagues = expertPage.findViewById(R.id.rv_league_four);
         // 战绩区的"联赛战绩"标签
         assertTrue(waitFor(() -> count("get-expert-score") == 1));
@@ -66,7 +63,7 @@ public class ExpertLeagueDetailFragTest {
 
         standIn.put("expert/articles/get-expert-history-article-list", "{\"total\":1,\"data\":[{\"article_code\":\"A0\",\"article_title\":\"上周复盘\",\"money\":\"0\"}]}")
                 .put("expert/articles/get-expert-sale-article-list", "{\"data\":[{\"article_code\":\"A1\",\"article_title\":\"周末焦点战\",\"money\":\"38\"}]}");
-        final FragmentActivity activity = Robolectric.buildActivity(ExpertLeagueDetailActivity.class, open).setup().get();
+        final FragmentActivity activity = ForecastItemFragTest.start(ExpertLeagueDetailActivity.class, open);
         final ExpertLeagueDetailFrag frag = (ExpertLeagueDetailFrag) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitFor(() -> adapter(frag).getData().size() == 1));
         advance(1000);

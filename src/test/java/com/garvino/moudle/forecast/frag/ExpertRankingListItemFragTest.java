@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,8 +43,7 @@ public class ExpertRankingListItemFragTest {
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     private static String expert(String code, String name, String value) {
@@ -75,8 +73,7 @@ public class ExpertRankingListItemFragTest {
         standIn.put("expert/experts/get-top-experts", "{\"data\":[" + expert("E1", "甲", "95%") + "," + expert("E2", "乙", "90%") + ","
                 + expert("E3", "丙", "85%") + "," + expert("E4", "丁", "80%") + "]}");
         // 专家页头部"排行榜"：jump_url 为 1（足球）
-        final FragmentActivity activity = Robolectric.buildActivity(ExpertRankingListActivity.class,
-                new Intent().putExtra("jump_url", 1)).setup().get();
+        final FragmentActivity activity = ForecastItemFragTest.start(ExpertRankingListActivity.class, new Intent().putExtra("jump_url", 1));
         assertTrue(waitFor(() -> page(activity, 1, 1, 1) != null && adapter(page(activity, 1, 1, 1)).getData().size() == 1));
         advance(1000);
         ExpertRankingListItemFrag recent3 = page(activity, 1, 1, 1);

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,8 +43,7 @@ public class FootballLotteryScheduleFragTest {
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     private static String match(String id, String start, String home, String visitor) {
@@ -66,7 +64,7 @@ public class FootballLotteryScheduleFragTest {
 
         standIn.put("schedule/zu-schedule/get-lately-jc-schedule", "{\"data\":[" + match("M1", "2024-05-02 20:00:00", "阿森纳", "切尔西") + ","
                 + match("M2", "2024-05-02 22:00:00", "利物浦", "埃弗顿") + "," + match("M3", "2024-05-03 01:00:00", "曼城", "热刺") + "]}");
-        FragmentActivity activity = Robolectric.buildActivity(FootballLotteryScheduleActivity.class, open).setup().get();
+        FragmentActivity activity = ForecastItemFragTest.start(FootballLotteryScheduleActivity.class, open);
         final FootballLotteryScheduleFrag frag = (FootballLotteryScheduleFrag) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitFor(() -> adapter(frag).getData().size() == 5));
         advance(1000);

@@ -38,8 +38,7 @@ public class ForecastAttentionFragTest {
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     /** 专家页的"关注"标签在菜单页之前 */

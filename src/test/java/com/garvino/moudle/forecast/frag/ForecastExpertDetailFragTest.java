@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -28,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h1000dp")
 public class ForecastExpertDetailFragTest {
     private StandIn standIn;
 
@@ -40,8 +39,7 @@ public class ForecastExpertDetailFragTest {
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     @Test
@@ -52,13 +50,11 @@ public class ForecastExpertDetailFragTest {
                 .put("expert/articles/get-expert-history-article-list", "{\"data\":[{\"article_code\":\"A0\",\"article_title\":\"上周复盘\",\"money\":\"0\"}]}")
                 .put("expert/user-expert/follow-expert", "{}");
         // 专家行的点击：ForecastExpertActivity，jump_url 为专家编号
-        FragmentActivity activity = Robolectric.buildActivity(ForecastExpertActivity.class,
-                new Intent().putExtra("jump_url", "E9")).setup().get();
+        FragmentActivity activity = ForecastItemFragTest.start(ForecastExpertActivity.class, new Intent().putExtra("jump_url", "E9"));
         final ForecastExpertDetailFrag frag = (ForecastExpertDetailFrag) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitFor(() -> count("get-expert-history-article-list") == 1 && frag.mAdapter.getData().size() > 3));
         advance(1000);
         assertTrue(texts(frag.headView).containsAll(Arrays.asList("老王", "专攻英超", "粉丝:12  |  访客:340  |  积分:5")));
-        System.out.println("DBG " + frag.mRecyclerView.getHeight() + " " + frag.mRecyclerView.getChildCount() + " " + frag.mAdapter.getData().size() + " " + texts(activity.getWindow().getDecorView()));
         assertTrue(texts(frag.mRecyclerView).toString(), texts(frag.mRecyclerView).containsAll(Arrays.asList("周末焦点战", "上周复盘")));
         String history = line("get-expert-history-article-list");
         assertTrue(history, history.contains("\"expert_code\":\"E9\"") && history.contains("\"schedule_play_type\":\"0\""));

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,8 +42,7 @@ public class SearchFragTest {
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     private static void enter(EditText edit, String word) {
@@ -67,7 +65,7 @@ public class SearchFragTest {
         }
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
 
-        final FragmentActivity activity = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        final FragmentActivity activity = ForecastItemFragTest.start(SearchActivity.class, open);
         final View content = activity.findViewById(R.id.content);
         assertTrue(waitFor(() -> texts(content).containsAll(Arrays.asList("热门搜索", "英超", "老王"))));
         advance(1000);

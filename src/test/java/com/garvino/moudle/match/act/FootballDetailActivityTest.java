@@ -4,16 +4,25 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvino.R;
+import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.main.act.MainActivity;
 import com.garvino.main.frag.ScoreMatchFrag;
 import com.garvino.moudle.match.frag.FootballDetailFrag;
 import com.garvino.moudle.match.frag.FootballDetailLiveLeftFrag;
 import com.garvino.moudle.match.frag.FootballFrag;
 import com.garvino.moudle.match.frag.FootballItemFrag;
+import com.garvino.standin.ChatRoomStandIn;
 import com.garvino.testing.StandIn;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+
+import java.net.URI;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +39,7 @@ import static com.garvino.moudle.match.MatchScreens.next;
 import static com.garvino.moudle.match.MatchScreens.page;
 import static com.garvino.moudle.match.MatchScreens.released;
 import static com.garvino.moudle.match.MatchScreens.row;
+import static com.garvino.moudle.match.MatchScreens.signIn;
 import static com.garvino.moudle.match.MatchScreens.shows;
 import static com.garvino.moudle.match.MatchScreens.tap;
 import static com.garvino.moudle.match.MatchScreens.until;
@@ -57,6 +67,7 @@ public class FootballDetailActivityTest {
 
     @After
     public void tearDown() {
+        UserMgrImpl.getInstance().clear();
         standIn.stop();
     }
 
@@ -120,5 +131,50 @@ public class FootballDetailActivityTest {
         Fragment odds = tab(match, 2);
         assertTrue(shows(odds.getView(), "四合一", "公司", "让球胜负", "65'", "2-1", "0.95", "半球", "0.88", "21:50"));
         assertTrue(last(standIn, "schedule/zu-schedule-detail/get-odds-all").contains("\"type\":\"3006\""));
+    }
+
+    @Test
+    public void aMessageSentInTheChatRoomComesBackIntoTheList() throws Exception {
+        signIn();
+        ChatRoomStandIn chat = ChatRoomStandIn.start(0);
+        WebSocketClient backend = null;
+        try {
+            standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2"))
+                    .put("user/chatsys/get-ws-url", "{\"data\":{\"room_number\":\"m1\",\"ws_url\":\"ws://127.0.0.1:" + chat.getPort() + "\"}}");
+            FootballDetailFrag match = open("m1");
+            Fragment room = tab(match, 4);
+            assertTrue(within(20000, () -> texts(room.getView()).containsAll(Arrays.asList("房间连接成功!", "老球迷：加入房间"))));
+            assertTrue(last(standIn, "user/chatsys/get-ws-url").contains("\"room_number\":\"m1\""));
+
+            // the backend relays each message it accepts into the room, as the chat server does
+            backend = new WebSocketClient(URI.create("ws://127.0.0.1:" + chat.getPort())) {
+                public void onOpen(ServerHandshake handshake) {
+                }
+
+                public void onMessage(String message) {
+                }
+
+                public void onClose(int code, String reason, boolean remote) {
+                }
+
+                public void onError(Exception ex) {
+                }
+            };
+            assertTrue(backend.connectBlocking());
+            backend.send("{\"event\":\"REQ_JOIN_ROOM\",\"data\":{\"room_number\":\"m1\",\"user_name\":\"\"}}");
+
+            tap(room.getView().findViewById(R.id.tv_edit));
+            ((EditText) room.getView().findViewById(R.id.et_content)).setText("曼城必胜");
+            tap(room.getView().findViewById(R.id.tv_submit));
+            assertTrue(until(() -> last(standIn, "user/chatsys/send-msg").contains("\"data\":\"曼城必胜\"")));
+            backend.send("{\"event\":\"REQ_SEND_MSG\",\"data\":{\"room_number\":\"m1\",\"user_code\":\"U31\",\"sender_name\":\"老球迷\",\"send_user_lv\":\"2\",\"data\":\"曼城必胜\"}}");
+            assertTrue(within(10000, () -> texts(room.getView()).toString().contains("老球迷：曼城必胜")));
+            assertEquals("", ((EditText) room.getView().findViewById(R.id.et_content)).getText().toString());
+        } finally {
+            if (backend != null) {
+                backend.closeBlocking();
+            }
+            chat.stop();
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
 import com.garvino.dialog.CmDialogFragment;
 import com.garvino.login.inter.UserMgrImpl;
-import com.garvino.moudle.forecast.frag.ForecastItemFragTestAccess;
+import com.garvino.moudle.forecast.frag.ForecastItemFragTest;
 import com.garvino.moudle.topic.act.BuyOrderActivity;
 import com.garvino.moudle.topic.act.FiveLeaguesActivity;
 import com.garvino.moudle.topic.act.FiveLeaguesDetailActivity;
@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,13 +40,12 @@ public class FiveLeaguesListFragTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
-        ForecastItemFragTestAccess.ready();
+        ForecastItemFragTest.forecastTabReady();
     }
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     /** 专家的二串一方案：一期已看过，一期未买、还在售 */
@@ -60,8 +58,7 @@ public class FiveLeaguesListFragTest {
 
     private FragmentActivity open() {
         // 专家列表行：FiveLeaguesActivity，extra_two 为主题，jump_url 为专家
-        return Robolectric.buildActivity(FiveLeaguesActivity.class,
-                new Intent().putExtra("extra_two", "25").putExtra("jump_url", "E9")).setup().get();
+        return ForecastItemFragTest.start(FiveLeaguesActivity.class, new Intent().putExtra("extra_two", "25").putExtra("jump_url", "E9"));
     }
 
     private static FiveLeaguesListFrag all(FragmentActivity activity) {
@@ -89,12 +86,12 @@ public class FiveLeaguesListFragTest {
         assertTrue(standIn.requests().stream().anyMatch(l -> l.contains("\"expert_code\":\"E9\",\"periods_type\":\"3\",\"page\":\"1\"")));
 
         rows(all(activity)).getChildAt(0).performClick();
-        Intent seen = ForecastItemFragTestAccess.started(activity);
+        Intent seen = ForecastItemFragTest.started(activity);
         assertEquals(FiveLeaguesDetailActivity.class.getName(), seen.getComponent().getClassName());
         assertEquals("P1", seen.getStringExtra("jump_url"));
 
         rows(all(activity)).getChildAt(1).performClick();
-        Intent order = ForecastItemFragTestAccess.started(activity);
+        Intent order = ForecastItemFragTest.started(activity);
         assertEquals(BuyOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("25", order.getStringExtra("extra_topic_code"));
         assertEquals("P2", order.getStringExtra("extra_periods_id"));
@@ -110,7 +107,7 @@ public class FiveLeaguesListFragTest {
 
         rows(all(activity)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CmDialogFragment confirm = ForecastItemFragTestAccess.find(activity, CmDialogFragment.class);
+        CmDialogFragment confirm = ForecastItemFragTest.find(activity, CmDialogFragment.class);
         assertTrue(texts(confirm.getView()).contains("确定看本方案，并消耗1次查看次数～"));
         confirm.getView().findViewById(R.id.tv_primary).performClick();
         assertTrue(waitFor(() -> standIn.requests().toString().contains("join-periods")));
@@ -120,7 +117,7 @@ public class FiveLeaguesListFragTest {
         }
         assertTrue(join, join.contains("\"periods_id\":\"P2\"") && join.contains("\"topic_code\":\"3\""));
         assertTrue(waitFor(() -> {
-            Intent next = ForecastItemFragTestAccess.started(activity);
+            Intent next = ForecastItemFragTest.started(activity);
             return next != null && FiveLeaguesDetailActivity.class.getName().equals(next.getComponent().getClassName());
         }));
     }

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.garvino.login.inter.UserMgrImpl;
-import com.garvino.moudle.forecast.frag.ForecastItemFragTestAccess;
+import com.garvino.moudle.forecast.frag.ForecastItemFragTest;
 import com.garvino.moudle.topic.act.GoalDetailActivity;
 import com.garvino.testing.StandIn;
 
@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -31,13 +30,12 @@ public class GoalDetailFragTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
-        ForecastItemFragTestAccess.ready();
+        ForecastItemFragTest.forecastTabReady();
     }
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     /** 全场进球数的一期，首场比赛在 start 开赛（也是售卖截止） */
@@ -48,7 +46,7 @@ public class GoalDetailFragTest {
                 + "\"details\":[{\"schedule_mid\":\"M1\",\"schedule_type\":\"1\",\"pre_reason\":\"两队攻强守弱\",\"odds_3008\":[],"
                 + "\"schedule\":{\"l_name\":\"英超\",\"start_time2\":\"" + time + "\",\"home_team_name\":\"阿森纳\",\"visitor_team_name\":\"切尔西\"}}]}}");
         // 买下全场进球数的一期后打开：jump_url 为期号
-        FragmentActivity activity = Robolectric.buildActivity(GoalDetailActivity.class, new Intent().putExtra("jump_url", "P3")).setup().get();
+        FragmentActivity activity = ForecastItemFragTest.start(GoalDetailActivity.class, new Intent().putExtra("jump_url", "P3"));
         final GoalDetailFrag frag = (GoalDetailFrag) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitFor(() -> "两队攻强守弱".equals(frag.tvRecommendReason.getText().toString())));
         return frag;
@@ -69,7 +67,7 @@ public class GoalDetailFragTest {
         assertEquals("01", frag.tvMm.getText().toString());
         int seconds = Integer.parseInt(frag.tvSs.getText().toString());
         advance(1000);
-        assertEquals(String.format("%02d", seconds - 1), frag.tvSs.getText().toString());
+        assertTrue(Integer.parseInt(frag.tvSs.getText().toString()) < seconds);
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.view.View;
 import com.garvino.R;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.main.act.MainActivity;
-import com.garvino.moudle.forecast.frag.ForecastItemFragTestAccess;
+import com.garvino.moudle.forecast.frag.ForecastItemFragTest;
 import com.garvino.moudle.topic.act.FiveLeaguesActivity;
 import com.garvino.moudle.topic.act.TeamListActivity;
 import com.garvino.testing.StandIn;
@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,13 +36,12 @@ public class TeamListFragTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
-        ForecastItemFragTestAccess.ready();
+        ForecastItemFragTest.forecastTabReady();
     }
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     @Test
@@ -52,15 +50,15 @@ public class TeamListFragTest {
         standIn.put("expert/articles/get-article-list", "{\"data\":[" + String.format(article, 1, 1) + "," + String.format(article, 2, 2) + "]}")
                 .put("article-topic/article-topic/get-yl-article", "{\"data\":[{\"topic_code\":\"26\",\"topic_name\":\"盈利计划\",\"topic_score\":\"月回报120%\","
                         + "\"periods_num\":\"8\",\"periods_num_name\":\"期\",\"periods_status\":\"在售\"}]}");
-        final MainActivity main = ForecastItemFragTestAccess.openForecastTab(standIn);
+        final MainActivity main = ForecastItemFragTest.openForecastTab(standIn);
         // 热门推荐主题插在第三行
-        assertTrue(waitFor(() -> ForecastItemFragTestAccess.rows(main) == 3));
+        assertTrue(waitFor(() -> ForecastItemFragTest.rows(main) == 3));
         advance(1000);
         final RecyclerView topics = main.findViewById(R.id.rv_topic);
         assertTrue(waitFor(() -> topics.getChildCount() == 1));
         assertTrue(texts(topics).containsAll(Arrays.asList("盈利计划", "月回报120%")));
         topics.getChildAt(0).performClick();
-        Intent open = ForecastItemFragTestAccess.started(main);
+        Intent open = ForecastItemFragTest.started(main);
         assertEquals(TeamListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("26", open.getStringExtra("jump_url"));
 
@@ -68,7 +66,7 @@ public class TeamListFragTest {
                 + "\"one_num\":\"120\",\"one_unit\":\"%\",\"one_title\":\"月回报\",\"two_num\":\"5\",\"two_unit\":\"连红\",\"two_title\":\"最长\",\"buy_list\":[]},"
                 + "\"list\":[{\"topic_code\":\"26\",\"expert_code\":\"E9\",\"expert_name\":\"老王\",\"ret_rate_month\":\"88\",\"join_num\":\"12\","
                 + "\"create_time\":\"2024-05-01 10:00:00\",\"periodsList\":[{\"periods_id\":\"P1\",\"periods_num\":\"8\",\"periods_title\":\"周末双场\",\"is_red\":\"2\"}]}]}");
-        FragmentActivity activity = Robolectric.buildActivity(TeamListActivity.class, open).setup().get();
+        FragmentActivity activity = ForecastItemFragTest.start(TeamListActivity.class, open);
         final RecyclerView experts = activity.findViewById(R.id.rv);
         assertTrue(waitFor(() -> experts.getChildCount() == 1));
         advance(1000);
@@ -77,7 +75,7 @@ public class TeamListFragTest {
         assertTrue(standIn.requests().get(standIn.requests().size() - 1).contains("\"topic_code\":\"26\""));
 
         experts.getChildAt(0).performClick();
-        Intent plans = ForecastItemFragTestAccess.started(activity);
+        Intent plans = ForecastItemFragTest.started(activity);
         assertEquals(FiveLeaguesActivity.class.getName(), plans.getComponent().getClassName());
         assertEquals("26", plans.getStringExtra("extra_two"));
         assertEquals("E9", plans.getStringExtra("jump_url"));

@@ -9,7 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
 import com.garvino.login.inter.UserMgrImpl;
-import com.garvino.moudle.forecast.frag.ForecastItemFragTestAccess;
+import com.garvino.moudle.forecast.frag.ForecastItemFragTest;
 import com.garvino.moudle.match.act.FootballDetailActivity;
 import com.garvino.moudle.topic.act.FiveLeaguesActivity;
 import com.garvino.moudle.topic.act.WinPlanDetailActivity;
@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -39,13 +38,12 @@ public class WinPlanListFragTest {
     @Before
     public void setUp() throws Exception {
         standIn = StandIn.start(null);
-        ForecastItemFragTestAccess.ready();
+        ForecastItemFragTest.forecastTabReady();
     }
 
     @After
     public void tearDown() {
-        UserMgrImpl.getInstance().clear();
-        standIn.stop();
+        ForecastItemFragTest.close(standIn);
     }
 
     private static RecyclerView rows(FragmentActivity activity) {
@@ -63,13 +61,12 @@ public class WinPlanListFragTest {
                 + "\"list\":[{\"periods_id\":\"P1\",\"periods_num\":\"8\",\"periods_title\":\"稳健两场\",\"topic_code\":\"26\",\"is_see\":1,"
                 + "\"create_time\":\"2024-05-01 10:00:00\",\"schedule_type\":\"1\"}]}");
         // 专家列表行：主题 26 为盈利计划
-        final FragmentActivity activity = Robolectric.buildActivity(FiveLeaguesActivity.class,
-                new Intent().putExtra("extra_two", "26").putExtra("jump_url", "E9")).setup().get();
+        final FragmentActivity activity = ForecastItemFragTest.start(FiveLeaguesActivity.class, new Intent().putExtra("extra_two", "26").putExtra("jump_url", "E9"));
         assertTrue(waitFor(() -> rows(activity) != null && ((BaseQuickAdapter<?, ?>) rows(activity).getAdapter()).getData().size() == 1));
         advance(1000);
         assertTrue(texts(rows(activity)).toString(), texts(rows(activity)).contains("[8期]稳健两场"));
         rows(activity).getChildAt(0).performClick();
-        Intent open = ForecastItemFragTestAccess.started(activity);
+        Intent open = ForecastItemFragTest.started(activity);
         assertEquals(WinPlanDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("P1", open.getStringExtra("jump_url"));
 
@@ -78,7 +75,7 @@ public class WinPlanListFragTest {
                 + "\"details\":[{\"schedule_mid\":\"M1\",\"schedule_type\":\"1\",\"play_type\":\"3010\",\"pre_result\":\"3\",\"pre_reason\":\"主队主场强势\","
                 + "\"schedule\":{\"l_name\":\"英超\",\"start_time2\":\"2024-05-02 20:00:00\",\"home_team_name\":\"阿森纳\",\"visitor_team_name\":\"切尔西\"},"
                 + "\"odds\":{\"odds_3\":\"1.85\",\"odds_1\":\"3.40\",\"odds_0\":\"4.10\"}}]}}");
-        FragmentActivity detail = Robolectric.buildActivity(WinPlanDetailActivity.class, open).setup().get();
+        FragmentActivity detail = ForecastItemFragTest.start(WinPlanDetailActivity.class, open);
         final RecyclerView matches = detail.findViewById(R.id.recycler_view);
         assertTrue(waitFor(() -> matches.getChildCount() == 1));
         advance(1000);
@@ -87,7 +84,7 @@ public class WinPlanListFragTest {
         assertTrue(standIn.requests().get(standIn.requests().size() - 1).contains("\"periods_id\":\"P1\""));
 
         matches.getChildAt(0).performClick();
-        Intent match = ForecastItemFragTestAccess.started(detail);
+        Intent match = ForecastItemFragTest.started(detail);
         assertEquals(FootballDetailActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("M1", match.getStringExtra("jump_url"));
     }

@@ -1,0 +1,49 @@
+package com.dorberel.base.utils;
+
+import android.content.Context;
+
+import com.garvino.network.ApiService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseRulesTest {
+
+    @Test
+    public void aesRoundTripsWithTheAppsHeaderKeys() throws Exception {
+        String json = "{\"platform\":\"android\",\"version\":\"2.1.0\"}";
+        String sealed = AESUtil.encrypt(json, ApiService.KEYHEADER, ApiService.IVHEADER);
+        assertNotEquals("", sealed);
+        assertNotEquals(json, sealed);
+        assertEquals(json, AESUtil.decrypt(sealed, ApiService.KEYHEADER, ApiService.IVHEADER));
+    }
+
+    @Test
+    public void preferencesKeepTheirTypesAndDefaults() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharePreferenceUtil.savePreference(context, "b", true);
+        SharePreferenceUtil.savePreference(context, "i", 7);
+        SharePreferenceUtil.savePreference(context, "l", 8L);
+        SharePreferenceUtil.savePreference(context, "s", "x");
+        assertEquals(true, SharePreferenceUtil.getPreference(context, "b", false));
+        assertEquals(7, SharePreferenceUtil.getPreference(context, "i", 0));
+        assertEquals(8L, SharePreferenceUtil.getPreference(context, "l", 0L));
+        assertEquals("x", SharePreferenceUtil.getPreference(context, "s", ""));
+        assertEquals("d", SharePreferenceUtil.getPreference(context, "missing", "d"));
+    }
+
+    @Test
+    public void numbersParseAsTheVersionCheckAndCountsNeed() {
+        assertEquals(210, MathUtils.getStringToInt("2.1.0"));
+        assertEquals(12, MathUtils.getStringToInt(" 12 "));
+        assertEquals(0, MathUtils.getStringToInt("abc"));
+        assertEquals("99+", MathUtils.getStringMessageNum(100));
+        assertEquals("1.2万", MathUtils.getStringCommentNum(12000));
+    }
+}
