@@ -99,8 +99,8 @@ public class IntelligenceFragTest {
         assertTrue(until(() -> feed.getData().size() == 25));
         assertTrue(standIn.requests().toString().contains(HOME_FEED + "2\""));
 
-        // tapping the Home tab again (not as a double tap) pulls the feed back to page 1
-        Screens.advance(600);
+        // tapping the Home tab again (not as a double tap: ClickUtils counts wall-clock time) pulls the feed back to page 1
+        Thread.sleep(600);
         int before = standIn.requests().size();
         activity.findViewById(R.id.ll_index).performClick();
         assertTrue(until(() -> standIn.requests().subList(before, standIn.requests().size()).toString()

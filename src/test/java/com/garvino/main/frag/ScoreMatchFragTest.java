@@ -16,7 +16,6 @@ import com.dorberel.base.utils.TimeUtils;
 import com.garvino.moudle.match.frag.FootballItemFrag;
 import com.garvino.moudle.match.frag.FootballItemGZFrag;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 
@@ -24,16 +23,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.moudle.match.MatchScreens.find;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.page;
 import static com.garvino.moudle.match.MatchScreens.row;
+import static com.garvino.moudle.match.MatchScreens.settled;
 import static com.garvino.moudle.match.MatchScreens.signIn;
 import static com.garvino.moudle.match.MatchScreens.until;
 import static com.garvino.moudle.match.MatchScreens.shows;
@@ -58,6 +59,7 @@ public class ScoreMatchFragTest {
 
     @After
     public void tearDown() {
+        closeAll();
         UserMgrImpl.getInstance().clear();
         standIn.stop();
     }
@@ -65,7 +67,7 @@ public class ScoreMatchFragTest {
     @Test
     public void footballTabShowsTheLiveListFromTheServer() throws Exception {
         standIn.put("schedule/zu-schedule/get-fromtype-list", TABS).put("schedule/zu-schedule/get-schedules", MATCHES);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         ScoreMatchFrag scores = find(activity, ScoreMatchFrag.class);
         ((ViewPager) scores.getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(1);
         FootballFrag football = await(activity, FootballFrag.class);
@@ -76,7 +78,7 @@ public class ScoreMatchFragTest {
     }
 
     private static MainActivity openTab(int tab) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         ScoreMatchFrag scores = find(activity, ScoreMatchFrag.class);
         ((ViewPager) scores.getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(tab);
         return activity;
@@ -88,8 +90,8 @@ public class ScoreMatchFragTest {
         MainActivity activity = openTab(1);
         FootballItemFrag live = (FootballItemFrag) page(await(activity, FootballFrag.class).getView(), R.id.vp_homepage_tab_content);
         assertTrue(shows(live.getView(), "2  -  1"));
+        assertTrue(settled(live));
         SmartRefreshLayout pull = live.getView().findViewById(R.id.ptr_layout);
-        assertTrue(until(() -> pull.getState() == RefreshState.None));
         standIn.put("schedule/zu-schedule/get-schedules", MATCHES.replace("\"home_num\":\"2\"", "\"home_num\":\"3\"").replace("67'", "71'"));
         pull.autoRefresh();
         assertTrue(shows(live.getView(), "3  -  1", "71'"));
@@ -106,11 +108,12 @@ public class ScoreMatchFragTest {
         standIn.put("schedule/zu-schedule/my-schedule-list", "{\"total\":1,\"data\":[{\"schedule_mid\":\"m1\",\"ufs_id\":\"9\",\"l_name\":\"英超\","
                 + "\"status\":\"1\",\"match_time\":\"67'\",\"home_team_name\":\"曼城\",\"visitor_team_name\":\"阿森纳\",\"home_num\":\"2\",\"visitor_num\":\"1\"}]}");
 
+        FootballItemGZFrag followed = find(activity, FootballItemGZFrag.class);
+        assertTrue(settled(followed) && settled(live));
         row((RecyclerView) live.getView().findViewById(R.id.rv_base), 0).findViewById(R.id.iv_star).performClick();
         assertTrue(until(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast())));
         String follow = last(standIn, "schedule/user/follow-schedule");
         assertTrue(follow, follow.contains("\"m_id\":\"m1\"") && follow.contains("\"type\":\"1\""));
-        FootballItemGZFrag followed = find(activity, FootballItemGZFrag.class);
         assertTrue(shows(followed.getView(), "曼城", "阿森纳", "2  -  1"));
         assertTrue(shows(find(activity, FootballFrag.class).getView(), "关注[1]"));
     }
@@ -131,7 +134,7 @@ public class ScoreMatchFragTest {
         standIn.put("schedule/zu-schedule/get-hot-fromtype-list", "{\"data\":[{\"name\":\"全部\",\"code\":\"qb\",\"checked\":1}]}")
                 .put("schedule/zu-schedule/get-schedules-hot", MATCHES)
                 .put("schedule/zu-schedule/get-fromtype-list", TABS).put("schedule/zu-schedule/get-schedules", MATCHES);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         HotMatchFrag hot = await(activity, HotMatchFrag.class);
         assertTrue(shows(page(hot.getView(), R.id.vp_homepage_tab_content).getView(), "曼城", "2  -  1"));
         assertTrue(last(standIn, "schedule/zu-schedule/get-schedules-hot").contains("\"flag\":\"1\""));

@@ -16,10 +16,14 @@ import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -113,13 +117,40 @@ public final class MatchScreens {
         return null;
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Starts an activity as the system does for the given intent (null for a plain start). */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Closes every activity a test opened, newest first, so none of them reacts during later tests. */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        OPENED.clear();
+    }
+
     /** The activity the given one started last, checked by class and then started as the app would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
+    }
+
+    /** Waits until the pull-to-refresh list of the fragment is idle, as it is by the time a user acts on it. */
+    public static boolean settled(Fragment list) throws Exception {
+        final SmartRefreshLayout refresh = list.getView().findViewById(com.garvino.R.id.ptr_layout);
+        return until(() -> refresh.getState() == RefreshState.None);
     }
 
     /** Taps a view the way a user does, letting the app settle after the tap. */

@@ -16,11 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.moudle.match.MatchScreens.find;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.next;
@@ -48,6 +49,7 @@ public class BasketballDetailActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         standIn.stop();
     }
 
@@ -74,7 +76,7 @@ public class BasketballDetailActivityTest {
                         + "\"visitor\":{\"starting\":[" + String.format(PLAYER, "p30", "库里", "32", "31", "4", "6") + "]}}}}")
                 .put("schedule/lan-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"match_time\":\"第三节\",\"match_score\":\"74-78\",\"home_win\":\"0.85\","
                         + "\"pan\":\"-5.5\",\"pan_status\":\"0\",\"visit_win\":\"0.95\",\"change_time\":\"2024-05-18 09:10:00\",\"state\":\"0\"}]}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         ((ViewPager) find(main, ScoreMatchFrag.class).getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(2);
         BasketballItemFrag list = (BasketballItemFrag) page(await(main, BasketballFrag.class).getView(), R.id.vp_homepage_tab_content);
         assertTrue(shows(list.getView(), "湖人"));
@@ -87,7 +89,7 @@ public class BasketballDetailActivityTest {
         assertTrue(shows(live.getView(), "第3节  05:12", "詹姆斯 三分球命中", "74-75", "库里 上篮得分"));
 
         Fragment players = tab(game, 1);
-        assertTrue(shows(players.getView(), "詹姆斯", "28", "库里", "31"));
+        assertTrue(shows(players.getView(), "湖人", "勇士", "詹姆斯", "30'", "28", "9", "8", "10/20"));
 
         Fragment odds = tab(game, 2);
         assertTrue(shows(odds.getView(), "三合一", "-5.5", "0.85", "0.95"));

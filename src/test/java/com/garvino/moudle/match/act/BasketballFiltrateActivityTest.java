@@ -19,13 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.moudle.match.MatchScreens.find;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.next;
@@ -52,6 +53,7 @@ public class BasketballFiltrateActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         standIn.stop();
     }
 
@@ -61,7 +63,7 @@ public class BasketballFiltrateActivityTest {
                 .put("schedule/lan-schedule/get-schedules", "{\"data\":[" + String.format(GAME, "b1", "NBA", "湖人", "勇士") + ","
                         + String.format(GAME, "b2", "CBA", "广东", "辽宁") + "]}")
                 .put("schedule/lan-schedule/get-league", "{\"data\":[{\"code\":\"1\",\"name\":\"NBA\",\"total\":3},{\"code\":\"2\",\"name\":\"CBA\",\"total\":2}]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         ScoreMatchFrag scores = find(main, ScoreMatchFrag.class);
         ((ViewPager) scores.getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(2);
         BasketballItemFrag list = (BasketballItemFrag) page(await(main, BasketballFrag.class).getView(), R.id.vp_homepage_tab_content);

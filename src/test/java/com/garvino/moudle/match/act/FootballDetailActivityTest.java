@@ -28,11 +28,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.moudle.match.MatchScreens.find;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.next;
@@ -67,6 +68,7 @@ public class FootballDetailActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         UserMgrImpl.getInstance().clear();
         standIn.stop();
     }
@@ -80,7 +82,7 @@ public class FootballDetailActivityTest {
                 .put("schedule/zu-schedule-detail/get-trend-info", "{\"data\":{\"home_team_logo\":\"\",\"visitor_team_logo\":\"\"}}")
                 .put("schedule/zu-schedule-detail/get-schedule-detail-live-wzzb", "{\"wzzb\":[{\"type\":1,\"position\":1,\"data\":\"23' 哈兰德头球破门\"},"
                         + "{\"type\":3,\"position\":2,\"data\":\"41' 萨卡吃到黄牌\"}]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         ((ViewPager) find(main, ScoreMatchFrag.class).getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(1);
         FootballItemFrag live = (FootballItemFrag) page(await(main, FootballFrag.class).getView(), R.id.vp_homepage_tab_content);
         assertTrue(shows(live.getView(), "曼城"));
@@ -104,8 +106,8 @@ public class FootballDetailActivityTest {
                 played, won, drawn, lost, goals, against, pts, position);
     }
 
-    static FootballDetailFrag open(String mid) throws Exception {
-        FootballDetailActivity detail = Robolectric.buildActivity(FootballDetailActivity.class, new Intent().putExtra("jump_url", mid)).setup().get();
+    static FootballDetailFrag openMatch(String mid) throws Exception {
+        FootballDetailActivity detail = open(FootballDetailActivity.class, new Intent().putExtra("jump_url", mid));
         return await(detail, FootballDetailFrag.class);
     }
 
@@ -124,7 +126,7 @@ public class FootballDetailActivityTest {
                         + "\"away\":{\"all\":" + standing(37, "27", "5", "5", 89, 28, 86, 2) + ",\"home\":" + standing(18, "15", "2", "1", 48, 13, 47, 2) + ",\"away\":" + standing(19, "12", "3", "4", 41, 15, 39, 2) + "}}}}")
                 .put("schedule/zu-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"match_time\":\"65'\",\"score\":\"2-1\",\"home_win\":\"0.95\","
                         + "\"pan\":\"半球\",\"pan_status\":\"0\",\"visit_win\":\"0.88\",\"change_time\":\"2024-05-18 21:50:00\",\"state\":\"0\"}]}}");
-        FootballDetailFrag match = open("m1");
+        FootballDetailFrag match = openMatch("m1");
         Fragment data = tab(match, 1);
         assertTrue(shows(data.getView(), "胜/平/负", "27/7/3", "93/33", "88", "27/5/5", "86"));
 
@@ -141,7 +143,7 @@ public class FootballDetailActivityTest {
         try {
             standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2"))
                     .put("user/chatsys/get-ws-url", "{\"data\":{\"room_number\":\"m1\",\"ws_url\":\"ws://127.0.0.1:" + chat.getPort() + "\"}}");
-            FootballDetailFrag match = open("m1");
+            FootballDetailFrag match = openMatch("m1");
             Fragment room = tab(match, 4);
             assertTrue(within(20000, () -> texts(room.getView()).containsAll(Arrays.asList("房间连接成功!", "老球迷：加入房间"))));
             assertTrue(last(standIn, "user/chatsys/get-ws-url").contains("\"room_number\":\"m1\""));

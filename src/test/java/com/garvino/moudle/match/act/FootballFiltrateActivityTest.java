@@ -1,9 +1,11 @@
 package com.garvino.moudle.match.act;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.dorberel.base.utils.SharePreferenceUtil;
 import com.garvino.R;
 import com.garvino.main.act.MainActivity;
 import com.garvino.main.frag.ScoreMatchFrag;
@@ -19,21 +21,25 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.testing.Screens.texts;
 import static com.garvino.moudle.match.MatchScreens.find;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.next;
 import static com.garvino.moudle.match.MatchScreens.page;
 import static com.garvino.moudle.match.MatchScreens.row;
+import static com.garvino.moudle.match.MatchScreens.settled;
 import static com.garvino.moudle.match.MatchScreens.shows;
 import static com.garvino.moudle.match.MatchScreens.tap;
 import static com.garvino.moudle.match.MatchScreens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The league filter opened from the football list. */
@@ -50,6 +56,7 @@ public class FootballFiltrateActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         standIn.stop();
     }
 
@@ -60,7 +67,7 @@ public class FootballFiltrateActivityTest {
                         + String.format(MATCH, "m2", "西甲", "皇马", "巴萨") + "," + String.format(MATCH, "m3", "德甲", "拜仁", "多特") + "]}")
                 .put("schedule/zu-schedule/get-league", "{\"hot_data\":[{\"code\":\"1\",\"name\":\"英超\",\"total\":2}],"
                         + "\"data\":[{\"code\":\"1\",\"name\":\"英超\",\"total\":2},{\"code\":\"2\",\"name\":\"西甲\",\"total\":5},{\"code\":\"3\",\"name\":\"德甲\",\"total\":4}]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         ScoreMatchFrag scores = find(main, ScoreMatchFrag.class);
         ((ViewPager) scores.getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(1);
         FootballItemFrag live = (FootballItemFrag) page(await(main, FootballFrag.class).getView(), R.id.vp_homepage_tab_content);
@@ -87,9 +94,24 @@ public class FootballFiltrateActivityTest {
 
         standIn.put("schedule/zu-schedule/get-schedules", "{\"data\":[" + String.format(MATCH, "m1", "英超", "曼城", "阿森纳") + ","
                 + String.format(MATCH, "m3", "德甲", "拜仁", "多特") + "]}");
+        assertTrue(settled(live));
         tap(leagues.getView().findViewById(R.id.tv_sure));
         assertTrue(filter.isFinishing());
         assertTrue(until(() -> last(standIn, "schedule/zu-schedule/get-schedules").contains("\"code\":\"3,1\"")));
         assertTrue(until(() -> !texts(live.getView()).contains("皇马") && texts(live.getView()).containsAll(Arrays.asList("曼城", "拜仁"))));
+    }
+
+    @Test
+    public void confirmingWithNoLeagueLeftIsRefused() throws Exception {
+        standIn.put("schedule/zu-schedule/get-league", "{\"data\":[{\"code\":\"1\",\"name\":\"英超\",\"total\":2},{\"code\":\"2\",\"name\":\"西甲\",\"total\":5}]}");
+        FootballFiltrateActivity filter = open(FootballFiltrateActivity.class, new Intent().putExtra("jump_url", "js").putExtra("extra_two", "2024-05-18"));
+        FootballFiltrateFrag leagues = (FootballFiltrateFrag) page(find(filter, FootballFiltrateAllFrag.class).getView(), R.id.vp_homepage_tab_content);
+        assertTrue(shows(leagues.getView(), "英超", "西甲"));
+        tap(leagues.getView().findViewById(R.id.tv_all_select_turn));
+        assertEquals("7", ((TextView) leagues.getView().findViewById(R.id.tv_un_select_num)).getText().toString());
+        tap(leagues.getView().findViewById(R.id.tv_sure));
+        assertEquals("查看赛事不可为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(filter.isFinishing());
+        assertEquals("", SharePreferenceUtil.getPreference(filter, "js", ""));
     }
 }

@@ -16,11 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.testing.Screens.texts;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.next;
@@ -47,6 +48,7 @@ public class MatchIndexCompanyActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         standIn.stop();
     }
 
@@ -60,7 +62,7 @@ public class MatchIndexCompanyActivityTest {
                 .put("schedule/zu-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"home_win\":\"0.88\",\"pan\":\"半一\",\"visit_win\":\"0.98\","
                         + "\"change_time\":\"2024-05-18 19:30:00\",\"state\":\"0\"},{\"home_win\":\"0.92\",\"pan\":\"半球\",\"visit_win\":\"0.90\","
                         + "\"change_time\":\"2024-05-17 10:00:00\",\"state\":\"0\"}]}}");
-        FootballDetailActivity detail = Robolectric.buildActivity(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1")).setup().get();
+        FootballDetailActivity detail = open(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1"));
         MatchDetailIndexAllFrag odds = await(detail, MatchDetailIndexAllFrag.class);
         tap(odds.getView().findViewById(R.id.tv_two));
         MatchDetailIndexFrag byCompany = (MatchDetailIndexFrag) page(odds.getView(), R.id.view_page);

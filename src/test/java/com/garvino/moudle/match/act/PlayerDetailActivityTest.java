@@ -16,11 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.match.MatchScreens.await;
+import static com.garvino.moudle.match.MatchScreens.closeAll;
+import static com.garvino.moudle.match.MatchScreens.open;
 import static com.garvino.moudle.match.MatchScreens.last;
 import static com.garvino.moudle.match.MatchScreens.next;
 import static com.garvino.moudle.match.MatchScreens.page;
@@ -45,6 +46,7 @@ public class PlayerDetailActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         standIn.stop();
     }
 
@@ -75,7 +77,7 @@ public class PlayerDetailActivityTest {
                         + String.format(PLAYER, "7", "t2", "萨卡", "7", "F", 80, 80) + "," + String.format(PLAYER, "22", "t2", "拉亚", "22", "G", 50, 5) + "]}}}")
                 .put("schedule/zu-schedule-detail/get-player-info", "{\"data\":{\"name\":\"哈兰德\",\"country_name\":\"挪威\",\"position\":\"前锋\","
                         + "\"rating\":\"8.6\",\"first\":\"35\",\"court\":\"36\",\"stats\":{\"goals\":\"27\",\"assists\":\"5\"}}}");
-        FootballDetailActivity detail = Robolectric.buildActivity(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1")).setup().get();
+        FootballDetailActivity detail = open(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1"));
         FootballDetailFrag match = await(detail, FootballDetailFrag.class);
         Fragment lineUp = page(match.getView(), R.id.vp_homepage_tab_content);
         assertTrue(shows(lineUp.getView(), "曼城", "阵型：4-3-3", "教练：瓜迪奥拉", "主裁判：泰勒", "地点：伊蒂哈德球场", "哈兰德", "萨卡"));
