@@ -85,6 +85,8 @@ public class BasketballFiltrateActivityTest {
 
         tap(leagues.getView().findViewById(R.id.tv_jc));
         assertTrue(until(() -> last(standIn, "schedule/lan-schedule/get-league").contains("\"n_type\":\"nba\"")));
+        Thread.sleep(500); // the answer to that request rebuilds the list: let it arrive before tapping a row
+        com.garvino.testing.Screens.idle();
         assertTrue(shows(leagues.getView(), "CBA"));
         RecyclerView cba = row((RecyclerView) leagues.getView().findViewById(R.id.rv_contact), 0).findViewById(R.id.recycler_view);
         tap(row(cba, 0));
