@@ -1,5 +1,7 @@
 package com.garvino.app;
 
+import android.os.Handler;
+
 import java.lang.reflect.Field;
 
 /**
@@ -20,6 +22,14 @@ public class TestLotteryApplition extends LotteryApplition {
         reset("com.dorberel.base.entity.login.biz.UserStateManage", "instance", null);
         reset("com.garvino.network.ApiService", "instance", null);
         reset("com.garvino.repo.ZMRepo", "instance", null);
+        // a request that a previous test left in flight may have posted a toast with that test's context
+        try {
+            Field handler = Class.forName("com.dorberel.base.utils.task.TaskHelper").getDeclaredField("MAIN_HANDLER");
+            handler.setAccessible(true);
+            ((Handler) handler.get(null)).removeCallbacksAndMessages(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 
