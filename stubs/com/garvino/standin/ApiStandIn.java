@@ -26,8 +26,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 后端替身：HTTP 服务只听本机回环地址。
@@ -42,6 +46,9 @@ import java.util.Map;
  * 时钟：main/main/init 的 result.data.sys_time 填成本机当前秒数（App 用它算与服务器的时差）。
  * <p>
  * 加密：user/user/get-user-detail 的 result.data 在文件里是明文对象，回答前用 AESUtil 按 App 解密的 key/iv 加密成字符串。
+ * <p>
+ * 存储上传：对 "/" 的 multipart 表单请求（UploadImageUtils 的七牛表单上传，字段 token、key、file）把文件存到
+ * 数据目录的 uploads/&lt;key&gt;，回答 {"key":..., "hash":文件的 SHA-1}，不包外层；token 为空时回答 401 和 error。
  * <p>
  * 每个请求（方法、路径、表单字段、App 的请求头）作为一行 JSON 追加到数据目录的 requests.log。
  * <p>
@@ -111,22 +118,57 @@ public class ApiStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> form = readForm(exchange);
+            Map<String, String> form = new LinkedHashMap<>();
+            Map<String, byte[]> files = new LinkedHashMap<>();
+            readForm(exchange, form, files);
             log(exchange, path, form);
+            if (!files.isEmpty() && trimSlashes(path).isEmpty()) {
+                store(exchange, form, files);
+                return;
+            }
 
             BaseType<JsonElement> envelope = new BaseType<>();
             envelope.setCode(BaseType.CODE_SUCCESS);
             envelope.setMsg("success");
             envelope.setResult(answer(path, form));
-            byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            OutputStream out = exchange.getResponseBody();
-            out.write(body);
-            out.close();
+            reply(exchange, 200, gson.toJson(envelope));
         } finally {
             exchange.close();
         }
+    }
+
+    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    private void store(HttpExchange exchange, Map<String, String> form, Map<String, byte[]> files) throws IOException {
+        JsonObject answer = new JsonObject();
+        String key = form.get("key");
+        if (form.get("token") == null || form.get("token").isEmpty() || key == null || key.isEmpty()) {
+            answer.addProperty("error", "bad token or key");
+            reply(exchange, 401, answer.toString());
+            return;
+        }
+        byte[] content = files.values().iterator().next();
+        File file = new File(new File(dataDir, "uploads"), key);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content);
+        StringBuilder hash = new StringBuilder();
+        try {
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(content)) {
+                hash.append(String.format("%02x", b));
+            }
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        answer.addProperty("key", key);
+        answer.addProperty("hash", hash.toString());
+        reply(exchange, 200, answer.toString());
     }
 
     private JsonElement answer(String path, Map<String, String> form) throws IOException {
@@ -200,10 +242,9 @@ public class ApiStandIn {
     }
 
     /**
-     * 查询串和 application/x-www-form-urlencoded 请求体里的字段
+     * 查询串、application/x-www-form-urlencoded 请求体里的字段，以及 multipart/form-data 的文字字段和文件
      */
-    private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
+    private static void readForm(HttpExchange exchange, Map<String, String> form, Map<String, byte[]> files) throws IOException {
         parseFields(exchange.getRequestURI().getRawQuery(), form);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         InputStream in = exchange.getRequestBody();
@@ -215,8 +256,34 @@ public class ApiStandIn {
         }
         if (contentType != null && contentType.contains("application/x-www-form-urlencoded")) {
             parseFields(new String(body.toByteArray(), StandardCharsets.UTF_8), form);
+        } else if (contentType != null && contentType.contains("multipart/form-data") && contentType.contains("boundary=")) {
+            parseParts(body.toByteArray(), contentType.substring(contentType.indexOf("boundary=") + 9), form, files);
         }
-        return form;
+    }
+
+    /**
+     * 按 boundary 切开各段；有 filename 的段是文件，其余是文字字段
+     */
+    private static void parseParts(byte[] body, String boundary, Map<String, String> form, Map<String, byte[]> files) {
+        // ISO-8859-1 一个字节一个字符，切开后字节原样不变
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split("--" + Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            byte[] content = part.substring(headerEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (headers.contains("filename=")) {
+                files.put(name.group(1), content);
+            } else {
+                form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void parseFields(String raw, Map<String, String> form) throws IOException {

@@ -20,7 +20,7 @@ import okhttp3.Response;
  */
 public class UploadImageUtils {
 
-    private static final String UPLOAD_HOST = "https://upload.qiniup.com";
+    private static final String UPLOAD_HOST = "http://upload.qiniup.com";
 
     private static UploadImageUtils instance;
     private OkHttpClient client = new OkHttpClient();
