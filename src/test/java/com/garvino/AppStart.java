@@ -69,6 +69,8 @@ public class AppStart {
                 activity = Robolectric.buildActivity(type, next).setup().get();
                 final Activity shown = activity;
                 Screens.waitFor(() -> standInIdle(standIn) || shown.isFinishing());
+                // the loading overlays go 500 ms after the data came (BaseFragment.setLoadingViewGone)
+                Screens.advance(1000);
                 Screens.show(n++ + "-" + type.getSimpleName(), activity, activity.getWindow().getDecorView());
                 next = shadowOf(activity).getNextStartedActivity();
             }
