@@ -1,8 +1,10 @@
 package com.garvino.main.frag;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Home tab: channel tabs, banner, hot matches and the paged index feed, and channel editing. */
+/** The Home tab: channel tabs, banner, hot matches and the paged index feed, and channel editing (remove, add, drag). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class IntelligenceFragTest {
@@ -108,13 +110,16 @@ public class IntelligenceFragTest {
     }
 
     @Test
-    public void signedInUserRemovesAndAddsAChannelAndTheTabsFollow() throws Exception {
+    public void signedInUserRemovesAddsAndDragsChannelsAndTheTabsFollow() throws Exception {
+        standIn.put("infos/infos-new/get-channel-list", "{\"data\":[{\"channel_id\":\"101\",\"channel_name\":\"推荐\",\"is_move\":\"0\"},"
+                + "{\"channel_id\":\"106\",\"channel_name\":\"英超\",\"type\":\"1\",\"is_move\":\"1\"},"
+                + "{\"channel_id\":\"107\",\"channel_name\":\"西甲\",\"type\":\"1\",\"is_move\":\"1\"}]}");
         signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.ll_index).performClick();
         IntelligenceFrag home = find(activity, IntelligenceFrag.class);
         final ViewPager pager = home.getView().findViewById(R.id.view_page);
-        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2));
+        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3));
 
         home.getView().findViewById(R.id.iv_search).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -122,20 +127,41 @@ public class IntelligenceFragTest {
         ActivityController<ChannelActivity> channel = Robolectric.buildActivity(ChannelActivity.class, next).setup();
         final RecyclerView shown = channel.get().findViewById(R.id.rv_show);
         final RecyclerView hidden = channel.get().findViewById(R.id.rv_hidden);
-        assertTrue(until(() -> shown.getChildCount() == 2));
+        assertTrue(until(() -> shown.getChildCount() == 3));
 
         channel.get().findViewById(R.id.tv_edit).performClick();
         shown.getChildAt(1).performClick();
-        assertTrue(until(() -> hidden.getChildCount() == 1 && shown.getChildCount() == 1));
-        assertTrue(until(() -> last(standIn, "user/user-channel/update").contains("\"channel_ids\":\"101\"")));
+        assertTrue(until(() -> hidden.getChildCount() == 1 && shown.getChildCount() == 2));
+        assertTrue(until(() -> last(standIn, "user/user-channel/update").contains("\"channel_ids\":\"101,107\"")));
         hidden.getChildAt(0).performClick();
-        assertTrue(until(() -> last(standIn, "user/user-channel/update").contains("\"channel_ids\":\"101,106\"")));
-        shown.getChildAt(1).performClick();
-        assertTrue(until(() -> hidden.getChildCount() == 1));
+        assertTrue(until(() -> last(standIn, "user/user-channel/update").contains("\"channel_ids\":\"101,107,106\"")));
+        assertTrue(until(() -> shown.getChildCount() == 3));
+
+        // a long press picks 英超 up and dropping it on 西甲's place swaps the two
+        drag(shown, 2, 1);
+        assertTrue(until(() -> last(standIn, "user/user-channel/update").contains("\"channel_ids\":\"101,106,107\"")));
 
         // closing the editor rebuilds the Home tabs from the saved list
         channel.pause().stop().destroy();
-        assertTrue(until(() -> pager.getAdapter().getCount() == 1));
-        assertEquals("推荐", pager.getAdapter().getPageTitle(0));
+        assertTrue(until(() -> "西甲".equals(String.valueOf(pager.getAdapter().getPageTitle(2)))));
+        assertEquals("英超", pager.getAdapter().getPageTitle(1));
+    }
+
+    /** Presses a row of the grid long, moves it over another row and lifts the finger there. */
+    private static void drag(RecyclerView grid, int from, int to) {
+        View source = grid.getChildAt(from);
+        View target = grid.getChildAt(to);
+        float x = source.getLeft() + source.getWidth() / 2f;
+        float y = source.getTop() + source.getHeight() / 2f;
+        float dx = target.getLeft() - source.getLeft() + (to < from ? -10 : 10);
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Screens.advance(700);
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_MOVE, x + dx / 2, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        Screens.advance(100);
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y, 0));
+        Screens.advance(600);
     }
 }

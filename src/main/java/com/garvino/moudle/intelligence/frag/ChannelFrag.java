@@ -3,10 +3,13 @@ package com.garvino.moudle.intelligence.frag;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.garvino.R;
 import com.garvino.main.Util.IndexTitleUtils;
 import com.garvino.moudle.intelligence.adapter.ChannelAdapter;
@@ -26,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 频道管理：编辑状态下点"我的频道"里可移动的频道移到"更多频道"，点"更多频道"加入我的频道；
- * 非编辑状态点我的频道即跳到该频道。改动保存在本地并同步到服务器，首页据此重建频道。
+ * 非编辑状态点我的频道即跳到该频道；长按拖动可移动的频道调整顺序。改动保存在本地并同步到服务器，首页据此重建频道。
  */
 @LayoutRes(resId = R.layout.frag_channel)
 public class ChannelFrag extends BaseFragment {
@@ -35,6 +38,7 @@ public class ChannelFrag extends BaseFragment {
     private ChannelAdapter hiddenAdapter;
     private TextView tvEdit;
     private boolean isChanged;
+    private int dragFrom;
 
     @Override
     protected String getTitle() {
@@ -53,6 +57,26 @@ public class ChannelFrag extends BaseFragment {
         rvHidden.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvShow.setAdapter(showAdapter);
         rvHidden.setAdapter(hiddenAdapter);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(showAdapter));
+        touchHelper.attachToRecyclerView(rvShow);
+        showAdapter.enableDragItem(touchHelper);
+        showAdapter.setOnItemDragListener(new OnItemDragListener() {
+            @Override
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+                dragFrom = pos;
+            }
+
+            @Override
+            public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+            }
+
+            @Override
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+                if (pos != dragFrom) {
+                    saveChannels();
+                }
+            }
+        });
 
         showAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -89,6 +113,10 @@ public class ChannelFrag extends BaseFragment {
         to.getData().add(item);
         from.notifyDataSetChanged();
         to.notifyDataSetChanged();
+        saveChannels();
+    }
+
+    private void saveChannels() {
         IndexTitleUtils.saveShowIndex(getContext(), showAdapter.getData());
         IndexTitleUtils.saveHiddenIndex(getContext(), hiddenAdapter.getData());
         isChanged = true;

@@ -68,7 +68,6 @@ public class LeagueMatchBasketballFrag extends BaseRVSmartFragment {
     @Override
     protected void initData() {
         league_id = getArguments().getString("jump_url");
-        league_id = "202";
         onPullToRefresh();
 
         registerEventBus();

@@ -7,9 +7,12 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorberel.base.entity.match.FootballItemEntity;
+import com.dorberel.base.entity.match.MatchBasketballEntity;
 import com.garvino.R;
 import com.garvino.main.act.MainActivity;
 import com.garvino.main.frag.IntelligenceFrag;
+import com.garvino.moudle.match.act.BasketballDetailActivity;
+import com.garvino.moudle.intelligence.frag.LeagueMatchBasketballFrag;
 import com.garvino.moudle.intelligence.frag.LeagueMatchFootballFrag;
 import com.garvino.moudle.intelligence.frag.LeagueRankFrag;
 import com.garvino.moudle.intelligence.frag.LeaguesDetailMainFrag;
@@ -34,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Leagues: the league channel of the Home tab, its schedule and rank screens, and the basketball rank list. */
+/** Leagues: the league channel of the Home tab, its football and basketball schedules and rank screens, the basketball rank list and the league detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class LeagueMatchActivityTest {
@@ -122,5 +125,36 @@ public class LeagueMatchActivityTest {
         int west = texts.indexOf("西部");
         assertTrue(texts.toString(), east >= 0 && east < knicks && knicks < west && west < texts.indexOf("雷霆"));
         assertTrue(last(standIn, "schedule/league/get-lan-score-rank").contains("\"league\":\"NBA\""));
+    }
+
+    @Test
+    public void basketballScheduleOpensOnTheBasketballPageAndAGameOpensItsDetail() throws Exception {
+        standIn.put("schedule/league/get-league-menu", "{\"data\":[{\"name\":\"CBA\",\"l_id\":\"203\"}]}")
+                .put("schedule/league/get-schedule", "{\"data\":[{\"schedule_mid\":\"b1\",\"start_time\":\"1716030000\","
+                        + "\"home_team_name\":\"湖人\",\"visitor_team_name\":\"勇士\",\"status\":\"0\"}]}");
+        LeagueMatchActivity activity = Robolectric.buildActivity(LeagueMatchActivity.class, new Intent().putExtra("jump_url", "NBA")
+                .putExtra("extra_two", "2").putExtra("extra_three", false)).setup().get();
+        final View root = activity.getWindow().getDecorView();
+        assertTrue(until(() -> Screens.texts(root).contains("湖人") && Screens.texts(root).contains("勇士")));
+        assertTrue(last(standIn, "schedule/league/get-league-menu").contains("\"l_type\":\"2\""));
+        assertTrue(last(standIn, "schedule/league/get-schedule").contains("\"l_type\":\"2\""));
+        assertTrue(last(standIn, "schedule/league/get-schedule").contains("\"league_id\":\"203\""));
+        RecyclerView list = find(activity, LeagueMatchBasketballFrag.class).getView().findViewById(R.id.rv_base);
+        List<MatchBasketballEntity> rows = ((BaseQuickAdapter) list.getAdapter()).getData();
+        assertEquals(2, rows.get(0).getItemType());
+        assertTrue(rows.get(0).getStart_time3().endsWith("1场"));
+        Screens.advance(600);
+        list.getChildAt(1).performClick();
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BasketballDetailActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("b1", game.getStringExtra("jump_url"));
+    }
+
+    @Test
+    public void leagueDetailScreenStartsWithTheLeagueTitle() throws Exception {
+        LeaguesDetailActivity activity = Robolectric.buildActivity(LeaguesDetailActivity.class, new Intent().putExtra("jump_url", "106")
+                .putExtra("extra_two", "英超").putExtra("extra_three", "1")).setup().get();
+        Screens.advance(100);
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("英超联赛"));
     }
 }
