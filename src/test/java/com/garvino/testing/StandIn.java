@@ -46,6 +46,11 @@ public final class StandIn {
         return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : Collections.<String>emptyList();
     }
 
+    /** The stand-in's data folder; picture uploads land in its uploads/ folder. */
+    public File dir() {
+        return dir;
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty("http.proxyHost");

@@ -84,6 +84,21 @@ public class CirclesDetailActivityTest {
     }
 
     @Test
+    public void aPostIsShieldedFromItsMenu() throws Exception {
+        final CirclesDetailActivity activity = open("1");
+        final View root = activity.getWindow().getDecorView();
+        assertTrue(Circles.shows(root, "曼城今晚稳了"));
+        Circles.click(root.findViewById(R.id.iv_shieldingView));
+        final View[] one = new View[1];
+        assertTrue(Circles.until(() -> (one[0] = Circles.dialogView(activity, R.id.ll_one)) != null));
+        Circles.click(one[0]);
+        assertTrue(Circles.until(() -> "已屏蔽".equals(ShadowToast.getTextOfLatestToast())));
+        String sent = request(standIn.requests(), "user/user/add-user-shield");
+        assertTrue(sent, sent.contains("\"id\":\"p1\"") && sent.contains("\"type\":\"2\""));
+        assertTrue(Circles.until(() -> !texts(root).contains("曼城今晚稳了")));
+    }
+
+    @Test
     public void aPostsPictureOpensTheViewer() throws Exception {
         standIn.put("forum/posts/get-circle-posts-list", "{\"data\":[{\"id\":\"p1\",\"content\":\"看图\",\"resources\":["
                 + "{\"link\":\"http://img.example/a.png\",\"link_type\":\"1\"},{\"link\":\"http://img.example/b.png\",\"link_type\":\"1\"}]}]}");

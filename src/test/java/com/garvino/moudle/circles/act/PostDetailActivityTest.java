@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvino.R;
+import com.garvino.moudle.circles.view.CirclesCommentsCompt;
 import com.garvino.moudle.intelligence.act.ReportInfoActivity;
 import com.garvino.testing.StandIn;
 
@@ -84,6 +85,32 @@ public class PostDetailActivityTest {
         String sent = request(standIn.requests(), "forum/index/add-comment");
         assertTrue(sent, sent.contains("\"content\":\"客队有机会\"") && sent.contains("\"id\":\"p1\""));
         assertTrue(Circles.shows(root, "客队有机会"));
+    }
+
+    @Test
+    public void aCommentOpensItsRepliesAndTakesAReply() throws Exception {
+        PostDetailActivity post = open();
+        assertTrue(Circles.shows(post.getWindow().getDecorView(), "主队必胜"));
+        View row = Circles.withText(post.getWindow().getDecorView(), "主队必胜");
+        while (!(row instanceof CirclesCommentsCompt)) {
+            row = (View) row.getParent();
+        }
+        Circles.click(row);
+        Intent next = shadowOf(post).getNextStartedActivity();
+        assertEquals(CirclesAllReplyActivity.class.getName(), next.getComponent().getClassName());
+
+        standIn.put("forum/index/get-comment-reply-list", "{\"count\":1,\"comment_back_total\":\"1\",\"data\":[{\"id\":\"r1\",\"user_name\":\"老王\",\"content\":\"客队也不弱\"}]}");
+        final View root = Robolectric.buildActivity(CirclesAllReplyActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(Circles.shows(root, "客队也不弱"));
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("主队必胜", "回帖详情 1")));
+        assertTrue(request(standIn.requests(), "forum/index/get-comment-reply-list").contains("\"id\":\"c1\""));
+
+        Circles.click(root.findViewById(R.id.tv_edit));
+        ((EditText) root.findViewById(R.id.et_content)).setText("同意");
+        Circles.click(root.findViewById(R.id.tv_submit));
+        assertTrue(Circles.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast())));
+        String sent = request(standIn.requests(), "forum/index/add-comment");
+        assertTrue(sent, sent.contains("\"top_id\":\"c1\"") && sent.contains("\"id\":\"p1\"") && sent.contains("\"content\":\"同意\""));
     }
 
     @Test

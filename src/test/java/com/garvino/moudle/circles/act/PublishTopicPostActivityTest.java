@@ -9,10 +9,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
 import com.garvino.moudle.circles.utils.PublicTopicUtils;
 import com.garvino.moudle.topic.act.PublishSelectCirclesActivity;
 import com.garvino.testing.StandIn;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import static com.garvino.moudle.circles.act.Circles.request;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +85,28 @@ public class PublishTopicPostActivityTest {
     }
 
     @Test
+    public void aTopicChosenFromTheTopicListGoesWithThePost() throws Exception {
+        standIn.put("forum/topic/get-topic-list", "{\"data\":[{\"id\":\"t1\",\"name\":\"欧冠之夜\",\"hot_num\":\"99\"}]}");
+        PublishTopicPostActivity activity = openFromCircle();
+        Circles.click(activity.findViewById(R.id.iv_jing));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectTopicActivity.class.getName(), next.getComponent().getClassName());
+        SelectTopicActivity select = Robolectric.buildActivity(SelectTopicActivity.class, next).setup().get();
+        View root = select.getWindow().getDecorView();
+        assertTrue(Circles.shows(root, "#欧冠之夜"));
+        Circles.click((View) Circles.withText(root, "#欧冠之夜").getParent());
+        assertTrue(Circles.shows(root, "1/3"));
+        Circles.click(Circles.withText(root, "完成"));
+        assertTrue(select.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.et_content)).setText("周末去看球");
+        Circles.click(activity.findViewById(R.id.tvRightText));
+        assertTrue(Circles.until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast())));
+        String sent = request(standIn.requests(), "forum/posts/add-posts");
+        assertTrue(sent, sent.contains("\"topics\":\"[\\\"t1\\\"]\""));
+    }
+
+    @Test
     public void anEmptyPostIsRefusedAndAPostWithoutCircleAsksForOne() throws Exception {
         PublishTopicPostActivity activity = Robolectric.buildActivity(PublishTopicPostActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -94,12 +120,9 @@ public class PublishTopicPostActivityTest {
         assertNull(request(standIn.requests(), "forum/posts/add-posts"));
     }
 
-    @Test
-    public void aPickedPictureHoldsThePostUntilItIsUploaded() throws Exception {
-        // the upload token answers nothing here, so the picture stays waiting for its upload
-        standIn.put("tools/oss/get-qn-token", "null");
+    /** Taps the picture button and answers the picker with a new picture file; returns that file. */
+    private File pickPicture(PublishTopicPostActivity activity) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PublishTopicPostActivity activity = openFromCircle();
         View root = activity.getWindow().getDecorView();
         Circles.click(root.findViewById(R.id.iv_img));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -112,8 +135,37 @@ public class PublishTopicPostActivityTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         final RecyclerView images = root.findViewById(R.id.rv_select);
         assertTrue("the picture and the add tile", Circles.until(() -> images.getAdapter().getItemCount() == 2));
-
         ((EditText) root.findViewById(R.id.et_content)).setText("周末去看球");
+        return picture;
+    }
+
+    @Test
+    public void publishesAPostWithAnUploadedPicture() throws Exception {
+        standIn.put("tools/oss/get-qn-token", "{\"token\":\"qn-tk\",\"url\":\"http://img.example\"}");
+        PublishTopicPostActivity activity = openFromCircle();
+        File picture = pickPicture(activity);
+        final RecyclerView images = activity.findViewById(R.id.rv_select);
+        assertTrue("the upload ends", Circles.until(() -> ((LocalMedia) ((BaseQuickAdapter<?, ?>) images.getAdapter()).getItem(0)).isCompressed()));
+        String upload = request(standIn.requests(), "");
+        assertTrue(upload, upload.contains("\"token\":\"qn-tk\""));
+        String key = new com.google.gson.JsonParser().parse(upload).getAsJsonObject().getAsJsonObject("form").get("key").getAsString();
+        assertTrue(key, key.startsWith("posts/") && key.endsWith(".jpg"));
+        File stored = new File(standIn.dir(), "uploads/" + key);
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(stored.toPath()));
+
+        Circles.click(activity.findViewById(R.id.tvRightText));
+        assertTrue(Circles.until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast())));
+        String sent = request(standIn.requests(), "forum/posts/add-posts");
+        assertTrue(sent, sent.contains("http://img.example/" + key) && sent.contains("\"circle_id\":\"7\""));
+    }
+
+    @Test
+    public void aPickedPictureHoldsThePostUntilItIsUploaded() throws Exception {
+        // the upload token answers nothing here, so the picture stays waiting for its upload
+        standIn.put("tools/oss/get-qn-token", "null");
+        PublishTopicPostActivity activity = openFromCircle();
+        View root = activity.getWindow().getDecorView();
+        pickPicture(activity);
         Circles.click(root.findViewById(R.id.tvRightText));
         assertTrue(Circles.until(() -> "图片上传中，请稍后".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(request(standIn.requests(), "forum/posts/add-posts"));

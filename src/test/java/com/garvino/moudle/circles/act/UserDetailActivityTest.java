@@ -58,13 +58,20 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void ownPostIsDeletedFromItsMenuAfterConfirming() throws Exception {
-        standIn.put("forum/index/get-user-info", "{\"user_id\":\"5\",\"user_name\":\"阿明\"}");
+    public void ownPostIsPinnedAndDeletedFromItsMenu() throws Exception {
+        standIn.put("forum/index/get-user-info", "{\"user_id\":\"5\",\"user_name\":\"阿明\"}")
+                .put("forum/user/user-top-participate-in-posts", "{\"data\":{\"user_is_top\":\"1\"}}");
         final UserDetailActivity activity = open("5");
         final View root = activity.getWindow().getDecorView();
         assertTrue(Circles.shows(root, "皇马又赢了"));
         Circles.click(root.findViewById(R.id.iv_shieldingView));
         final View[] v = new View[1];
+        assertTrue(Circles.until(() -> (v[0] = Circles.dialogView(activity, R.id.tv_top)) != null));
+        Circles.click(v[0]);
+        assertTrue("the row shows it is pinned", Circles.until(() -> root.findViewById(R.id.tv_top).getVisibility() == View.VISIBLE));
+        assertTrue(request(standIn.requests(), "forum/user/user-top-participate-in-posts").contains("\"id\":\"u1\""));
+
+        Circles.click(root.findViewById(R.id.iv_shieldingView));
         assertTrue(Circles.until(() -> (v[0] = Circles.dialogView(activity, R.id.tv_delete)) != null));
         Circles.click(v[0]);
         assertTrue(Circles.until(() -> (v[0] = Circles.dialogView(activity, R.id.tv_primary)) != null));
