@@ -1,5 +1,6 @@
 package com.garvino.moudle.match.act;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +34,7 @@ import static com.garvino.moudle.match.MatchScreens.tap;
 import static com.garvino.moudle.match.MatchScreens.until;
 import static org.junit.Assert.assertTrue;
 
-/** The basketball match page: header, live text, player stats and odds. */
+/** The basketball match page: header, live text, player stats, data and odds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class BasketballDetailActivityTest {
@@ -94,5 +95,24 @@ public class BasketballDetailActivityTest {
         Fragment odds = tab(game, 2);
         assertTrue(shows(odds.getView(), "三合一", "-5.5", "0.85", "0.95"));
         assertTrue(last(standIn, "schedule/lan-schedule-detail/get-odds-all").contains("\"m_id\":\"b1\""));
+    }
+
+    private static String pts(String rank, String won, String lost, String rate, String streaks, String last10, String home, String away) {
+        return String.format("{\"scope\":\"5\",\"rank_name\":\"西部\",\"position\":\"%s\",\"won\":\"%s\",\"lost\":\"%s\",\"won_rate\":\"%s\","
+                + "\"streaks\":\"%s\",\"last_10\":\"%s\",\"home\":\"%s\",\"away\":\"%s\"}", rank, won, lost, rate, streaks, last10, home, away);
+    }
+
+    @Test
+    public void theDataTabComparesTheTeamsStandings() throws Exception {
+        standIn.put("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\":{\"schedule_mid\":\"b1\",\"league_short_name\":\"NBA\",\"start_time\":\"2024-05-18 08:00:00\","
+                + "\"status\":\"0\",\"home_team_name\":\"湖人\",\"visitor_team_name\":\"勇士\",\"menu\":[{\"key_word\":\"data\",\"title\":\"数据\",\"is_check\":\"1\"}]}}")
+                .put("schedule/lan-schedule-detail/get-data", "{\"data\":{\"home_name\":\"湖人\",\"away_name\":\"勇士\"}}")
+                .put("schedule/lan-schedule-detail/get-tame-survey-and-avg-contrast", "{\"data\":{\"home_pts\":" + pts("7", "45", "37", "54.9", "3", "6-4", "25-16", "20-21")
+                        + ",\"visitor_pts\":" + pts("10", "46", "36", "56.1", "-2", "5-5", "21-20", "25-16") + "}}");
+        BasketballDetailFrag game = await(open(BasketballDetailActivity.class, new Intent().putExtra("jump_url", "b1")), BasketballDetailFrag.class);
+        Fragment data = tab(game, 0);
+        assertTrue(shows(data.getView(), "勇士", "湖人", "46胜36负", "45胜37负", "排名", "西部10", "西部7", "胜率", "56.1%", "54.9%",
+                "连续战绩", "2连败", "3连胜", "近10场战绩", "5-5", "6-4", "主场战绩", "客场战绩"));
+        assertTrue(last(standIn, "schedule/lan-schedule-detail/get-data").contains("\"m_id\":\"b1\""));
     }
 }

@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvino.R;
+import com.garvino.dialog.SelectVideoDialog;
 import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.main.act.H5VideoActivity;
 import com.garvino.main.act.MainActivity;
 import com.garvino.main.frag.ScoreMatchFrag;
 import com.garvino.moudle.match.frag.FootballDetailFrag;
@@ -47,9 +50,11 @@ import static com.garvino.moudle.match.MatchScreens.until;
 import static com.garvino.moudle.match.MatchScreens.within;
 import static com.garvino.testing.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The football match page: header, live events and polling, data, odds, line-ups and the chat room. */
+/** The football match page: header, live events and polling, data, odds, streams, plans, intelligence and the chat room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class FootballDetailActivityTest {
@@ -119,20 +124,65 @@ public class FootballDetailActivityTest {
     }
 
     @Test
-    public void theDataTabShowsTheStandingsAndTheOddsTabTheHandicapMoves() throws Exception {
+    public void theDataTabShowsTheStandingsItsOverviewTheTrendsAndTheOddsTabTheHandicapMoves() throws Exception {
         standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2"))
                 .put("schedule/zu-schedule-detail/get-data", "{\"data\":{\"home_name\":\"曼城\",\"away_name\":\"阿森纳\",\"l_name\":\"英超\",\"table\":{"
                         + "\"home\":{\"all\":" + standing(37, "27", "7", "3", 93, 33, 88, 1) + ",\"home\":" + standing(19, "16", "3", "0", 52, 12, 51, 1) + ",\"away\":" + standing(18, "11", "4", "3", 41, 21, 37, 3) + "},"
-                        + "\"away\":{\"all\":" + standing(37, "27", "5", "5", 89, 28, 86, 2) + ",\"home\":" + standing(18, "15", "2", "1", 48, 13, 47, 2) + ",\"away\":" + standing(19, "12", "3", "4", 41, 15, 39, 2) + "}}}}")
+                        + "\"away\":{\"all\":" + standing(37, "27", "5", "5", 89, 28, 86, 2) + ",\"home\":" + standing(18, "15", "2", "1", 48, 13, 47, 2) + ",\"away\":" + standing(19, "12", "3", "4", 41, 15, 39, 2) + "}},"
+                        + "\"jqfb\":{\"all\":{\"time\":\"76-90分钟\",\"proportion\":\"35\",\"bj\":6,\"list\":[{\"home_num\":2,\"away_num\":1},{\"home_num\":3,\"away_num\":0}]}},"
+                        + "\"history\":{\"all5\":{\"continuity_3004_win\":\"3\",\"max_continuity_3004_win\":\"5\",\"last_3004_win\":\"赢\",\"last_3006_win\":\"大\","
+                        + "\"a_3004_rate\":\"60\",\"a_3006_rate\":\"40\",\"list\":[{\"date\":\"2023-12-03\",\"l_name\":\"英超\",\"home_name\":\"曼城\",\"away_name\":\"阿森纳\",\"score\":\"1-1\",\"bc_score\":\"0-1\"}]}}}}")
                 .put("schedule/zu-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"match_time\":\"65'\",\"score\":\"2-1\",\"home_win\":\"0.95\","
                         + "\"pan\":\"半球\",\"pan_status\":\"0\",\"visit_win\":\"0.88\",\"change_time\":\"2024-05-18 21:50:00\",\"state\":\"0\"}]}}");
         FootballDetailFrag match = openMatch("m1");
         Fragment data = tab(match, 1);
         assertTrue(shows(data.getView(), "胜/平/负", "27/7/3", "93/33", "88", "27/5/5", "86"));
+        ((ViewPager) data.getView().findViewById(R.id.view_page)).setCurrentItem(1);
+        Fragment overview = page(data.getView(), R.id.view_page);
+        assertTrue(shows(overview.getView(), "曼城", "阿森纳", "5", "76-90分钟", "35%", "3场", "5场", "赢", "大", "60%", "40%"));
 
         Fragment odds = tab(match, 2);
         assertTrue(shows(odds.getView(), "四合一", "公司", "让球胜负", "65'", "2-1", "0.95", "半球", "0.88", "21:50"));
         assertTrue(last(standIn, "schedule/zu-schedule-detail/get-odds-all").contains("\"type\":\"3006\""));
+    }
+
+    @Test
+    public void theLiveButtonOffersTheStreamsAndTheOneChosenOpensInTheVideoPage() throws Exception {
+        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2")
+                .replace("\"menu\"", "\"zb_urls\":[{\"source_name\":\"高清直播\",\"video_url\":\"https://live.example/m1.m3u8\"}],\"menu\""));
+        FootballDetailFrag match = openMatch("m1");
+        assertTrue(shows(match.getView(), "曼城(主)"));
+        View live = match.getView().findViewById(R.id.head_view).findViewById(R.id.tv_status);
+        assertEquals(View.VISIBLE, live.getVisibility());
+        tap(live);
+
+        SelectVideoDialog streams = await(match.getActivity(), SelectVideoDialog.class);
+        assertTrue(shows(streams.getView(), "高清直播", "刷新", "取消"));
+        tap(row((RecyclerView) streams.getView().findViewById(R.id.rv_data), 0));
+        Intent video = shadowOf(match.getActivity()).getNextStartedActivity();
+        assertEquals(H5VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://live.example/m1.m3u8", video.getStringExtra("jump_url"));
+    }
+
+    @Test
+    public void theArticleTabListsThePlansAndTheIntelligenceTabTheTeamNewsBelowTheUnpaidAiOffer() throws Exception {
+        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", String.format(DETAIL, "67'", "2")
+                .replace(MENU, "[{\"key_word\":\"article\",\"title\":\"方案\",\"is_check\":\"1\"},{\"key_word\":\"qb\",\"title\":\"情报\"}]"))
+                .put("expert/articles/get-schedule-article-list", "{\"total\":1,\"data\":[{\"article_code\":\"a1\",\"article_title\":\"曼城主场必胜\"}]}")
+                .put("znyc/index/get-status-judge", "{\"data\":{\"scheduleStatus\":1,\"buyStatus\":0,\"pirce\":\"28\"}}")
+                .put("schedule/zu-schedule-detail/get-qingbao", "{\"data\":{\"hname\":\"曼城\",\"vname\":\"阿森纳\",\"hgood\":[\"哈兰德伤愈复出\"],"
+                        + "\"hbad\":[\"罗德里停赛\"],\"vgood\":[\"萨卡状态出色\"],\"com\":[\"比赛日有小雨\"]}}");
+        FootballDetailFrag match = openMatch("m1");
+        Fragment plans = tab(match, 0);
+        assertTrue(shows(plans.getView(), "返还率", "命中率", "免费", "曼城主场必胜"));
+        String asked = last(standIn, "expert/articles/get-schedule-article-list");
+        assertTrue(asked, asked.contains("\"schedule_mid\":\"m1\"") && asked.contains("\"schedule_type\":\"1\""));
+
+        Fragment news = tab(match, 1);
+        assertTrue(shows(news.getView(), "AI足球预测", "￥28开通AI足球预测", "曼城", "阿森纳", "有利信息", "哈兰德伤愈复出", "不利信息", "罗德里停赛",
+                "中立信息", "比赛日有小雨"));
+        assertFalse(texts(news.getView()).contains("萨卡状态出色"));
+        assertTrue(last(standIn, "schedule/zu-schedule-detail/get-qingbao").contains("\"schedule_mid\":\"m1\""));
     }
 
     @Test
