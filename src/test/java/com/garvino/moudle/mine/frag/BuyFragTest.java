@@ -1,14 +1,22 @@
 package com.garvino.moudle.mine.frag;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
+import com.garvino.moudle.forecast.act.ForecastArticleDetailActivity;
+import com.garvino.moudle.intelligence.act.LeagueMatchActivity;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.moudle.mine.act.BuyDiamondActivity;
 import com.garvino.moudle.mine.act.BuyVIPActivity;
+import com.garvino.moudle.mine.act.DiamondDetailActivity;
+import com.garvino.moudle.mine.act.MyDiscountCouponActivity;
+import com.garvino.moudle.mine.act.VipArticleActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 import com.google.gson.Gson;
@@ -91,5 +99,57 @@ public class BuyFragTest {
         assertNull(shadowOf(vip).getNextStartedActivity());
         assertEquals(0, UserMgrImpl.getInstance().getUser().getIs_vip());
         Screens.advance(1500);
+    }
+
+    /** Waits until the first list of the screen has loaded the given number of rows. */
+    private static RecyclerView rows(Activity activity, int count) {
+        final RecyclerView list = activity.findViewById(R.id.rv_base);
+        assertTrue(waitFor(() -> {
+            Screens.advance(50);
+            return ((BaseQuickAdapter) list.getAdapter()).getData().size() == count && list.getChildCount() > 0;
+        }));
+        return list;
+    }
+
+    @Test
+    public void diamondDetailGroupsTheRecordsByMonth() throws Exception {
+        standIn.put("user/user-funds/get-money-record-list", "{\"data\":[{\"type_name\":\"充值\",\"value\":\"+60\",\"create_time\":\"2026-12-16 09:00:00\"},"
+                + "{\"type_name\":\"购买方案\",\"value\":\"-18\",\"create_time\":\"2026-11-02 20:00:00\"}]}");
+        Activity detail = Robolectric.buildActivity(DiamondDetailActivity.class).setup().get();
+        // a month row before each month's records
+        RecyclerView list = rows(detail, 4);
+        assertTrue(Screens.texts(list).contains("充值"));
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("get-money-record-list") && r.contains("\"type\":\"1\"") && r.contains("\"inout_type\":\"0\"")));
+    }
+
+    @Test
+    public void couponsListUnusedOnesAndOneOpensWhereItApplies() throws Exception {
+        standIn.put("user/user-coupon/get-coupon", "{\"data\":[{\"coupon_id\":\"5\",\"coupon_type\":\"4\",\"limit_type\":\"36\",\"title\":\"英超专用券\","
+                + "\"coupon_value\":\"10\",\"status\":\"0\",\"expired_time\":1798761600}]}");
+        Activity coupons = Robolectric.buildActivity(MyDiscountCouponActivity.class).setup().get();
+        RecyclerView list = rows(coupons, 1);
+        assertTrue(Screens.texts(list).contains("英超专用券"));
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("get-coupon") && r.contains("\"coupon_type\":\"0\"")));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(coupons).getNextStartedActivity();
+        assertEquals(LeagueMatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("36", next.getStringExtra("jump_url"));
+    }
+
+    @Test
+    public void vipArticlesOpenFromTheVipPageAndListTheFreeArticles() throws Exception {
+        standIn.put("expert/articles/get-vip-free-article-list", "{\"data\":[{\"article_code\":\"A1\",\"article_title\":\"会员专享前瞻\","
+                + "\"expertinfo\":{\"expert_code\":\"E9\",\"nickname\":\"老王\",\"be_league\":[]}}]}");
+        Activity vip = Robolectric.buildActivity(BuyVIPActivity.class).setup().get();
+        tap(vip, R.id.iv_article);
+        Intent open = shadowOf(vip).getNextStartedActivity();
+        assertEquals(VipArticleActivity.class.getName(), open.getComponent().getClassName());
+        Activity articles = Robolectric.buildActivity(VipArticleActivity.class, open).setup().get();
+        RecyclerView list = rows(articles, 1);
+        assertTrue(Screens.texts(list).contains("老王"));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(articles).getNextStartedActivity();
+        assertEquals(ForecastArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A1", next.getStringExtra("jump_url"));
     }
 }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
 import com.garvino.moudle.mine.act.MessageActivity;
 import com.garvino.moudle.mine.act.MessageListActivity;
+import com.garvino.moudle.mine.act.MessagePostActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 
@@ -73,5 +74,30 @@ public class MessageFragTest {
         // two days: a date row before each day's messages
         assertEquals(5, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
         assertTrue(standIn.requests().get(standIn.requests().size() - 1).contains("\"msg_type\":\"1\""));
+    }
+
+    @Test
+    public void postMessagesOpenFromTheCentreAndListLikesAndReplies() throws Exception {
+        standIn.put("user/user-message-new/index", "{\"data\":[{\"msg_type\":\"4\",\"nickname\":\"动态消息\",\"msg_title\":\"阿强赞了你的帖子\"}]}")
+                .put("user/user-message-new/get-posts-list", "{\"data\":[{\"send_user_name\":\"阿强\",\"sub_title\":\"赞了你的帖子\","
+                        + "\"msg_content\":\"周末去看球\",\"create_time\":\"2026-12-16 09:00:00\"}]}");
+        final Activity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        final RecyclerView senders = centre.findViewById(R.id.rv_base);
+        assertTrue(waitFor(() -> {
+            Screens.advance(100);
+            return senders.getChildCount() > 0 && Screens.texts(senders).contains("动态消息");
+        }));
+        senders.getChildAt(0).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MessagePostActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity posts = Robolectric.buildActivity(MessagePostActivity.class, next).setup().get();
+        final RecyclerView rows = posts.findViewById(R.id.rv_base);
+        assertTrue(waitFor(() -> {
+            Screens.advance(100);
+            return rows.getChildCount() > 0 && Screens.texts(rows).contains("阿强");
+        }));
+        assertTrue(Screens.texts(rows).contains("周末去看球"));
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("get-posts-list") && r.contains("\"type\":\"0\"")));
     }
 }
