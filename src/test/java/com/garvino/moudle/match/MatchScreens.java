@@ -2,11 +2,13 @@ package com.garvino.moudle.match;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -156,6 +158,26 @@ public final class MatchScreens {
     /** Taps a view the way a user does, letting the app settle after the tap. */
     public static void tap(View view) {
         view.performClick();
+        Screens.advance(300);
+    }
+
+    /** Taps a view inside a list with a finger's touch, which the list's child-click listeners (addOnClickListener) react to. */
+    public static void touch(View view) {
+        View list = view;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationOnScreen(at);
+        list.getLocationOnScreen(origin);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            event.offsetLocation(-origin[0], -origin[1]);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
         Screens.advance(300);
     }
 

@@ -74,7 +74,9 @@ public class BasketballDetailActivityTest {
                         + "{\"live_id\":\"1\",\"tip_num\":\"3\",\"game_time\":\"05:40\",\"score\":\"74-75\",\"text_sub\":\"库里 上篮得分\"}]}")
                 .put("schedule/lan-schedule-260/get-schedule-players", "{\"data\":{\"schedule\":{\"home_team_name\":\"湖人\",\"visitor_team_name\":\"勇士\"},"
                         + "\"player\":{\"home\":{\"starting\":[" + String.format(PLAYER, "p23", "詹姆斯", "30", "28", "9", "8") + "]},"
-                        + "\"visitor\":{\"starting\":[" + String.format(PLAYER, "p30", "库里", "32", "31", "4", "6") + "]}}}}")
+                        + "\"visitor\":{\"starting\":[" + String.format(PLAYER, "p30", "库里", "32", "31", "4", "6") + "]}},"
+                        + "\"best\":{\"max_score\":\"31\",\"visitor_best_score\":{\"player_name\":\"库里\",\"player_shirt_number\":\"30\",\"score\":\"31\"}},"
+                        + "\"count\":{\"home_count\":{\"score\":\"78\",\"rebound\":\"40\",\"block_shot\":\"5\"},\"visitor_count\":{\"score\":\"74\",\"rebound\":\"43\",\"block_shot\":\"3\"}}}}")
                 .put("schedule/lan-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"match_time\":\"第三节\",\"match_score\":\"74-78\",\"home_win\":\"0.85\","
                         + "\"pan\":\"-5.5\",\"pan_status\":\"0\",\"visit_win\":\"0.95\",\"change_time\":\"2024-05-18 09:10:00\",\"state\":\"0\"}]}}");
         MainActivity main = open(MainActivity.class, null);
@@ -91,6 +93,7 @@ public class BasketballDetailActivityTest {
 
         Fragment players = tab(game, 1);
         assertTrue(shows(players.getView(), "湖人", "勇士", "詹姆斯", "30'", "28", "9", "8", "10/20"));
+        assertTrue(shows(players.getView(), "#30", "31", "盖帽", "74", "78", "43", "40"));
 
         Fragment odds = tab(game, 2);
         assertTrue(shows(odds.getView(), "三合一", "-5.5", "0.85", "0.95"));
@@ -106,13 +109,16 @@ public class BasketballDetailActivityTest {
     public void theDataTabComparesTheTeamsStandings() throws Exception {
         standIn.put("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\":{\"schedule_mid\":\"b1\",\"league_short_name\":\"NBA\",\"start_time\":\"2024-05-18 08:00:00\","
                 + "\"status\":\"0\",\"home_team_name\":\"湖人\",\"visitor_team_name\":\"勇士\",\"menu\":[{\"key_word\":\"data\",\"title\":\"数据\",\"is_check\":\"1\"}]}}")
-                .put("schedule/lan-schedule-detail/get-data", "{\"data\":{\"home_name\":\"湖人\",\"away_name\":\"勇士\"}}")
+                .put("schedule/lan-schedule-detail/get-data", "{\"data\":{\"home_name\":\"湖人\",\"away_name\":\"勇士\",\"history\":{\"all5\":{\"count\":\"1\",\"win\":\"1\","
+                        + "\"draw\":\"0\",\"loser\":\"0\",\"a_3010_rate\":\"100\",\"home_score_avg\":\"101\",\"away_score_avg\":\"99\",\"list\":[{\"date\":\"2024-04-01\",\"l_name\":\"NBA\","
+                        + "\"home_name\":\"湖人\",\"away_name\":\"勇士\",\"score\":\"99-101\",\"bc_score\":\"48-50\"}]}}}}")
                 .put("schedule/lan-schedule-detail/get-tame-survey-and-avg-contrast", "{\"data\":{\"home_pts\":" + pts("7", "45", "37", "54.9", "3", "6-4", "25-16", "20-21")
                         + ",\"visitor_pts\":" + pts("10", "46", "36", "56.1", "-2", "5-5", "21-20", "25-16") + "}}");
         BasketballDetailFrag game = await(open(BasketballDetailActivity.class, new Intent().putExtra("jump_url", "b1")), BasketballDetailFrag.class);
         Fragment data = tab(game, 0);
         assertTrue(shows(data.getView(), "勇士", "湖人", "46胜36负", "45胜37负", "排名", "西部10", "西部7", "胜率", "56.1%", "54.9%",
                 "连续战绩", "2连败", "3连胜", "近10场战绩", "5-5", "6-4", "主场战绩", "客场战绩"));
+        assertTrue(shows(data.getView(), "1场", "100%", "1胜0平0负", "99-101", "(48-50)", "场均 99分", "场均 101分"));
         assertTrue(last(standIn, "schedule/lan-schedule-detail/get-data").contains("\"m_id\":\"b1\""));
     }
 }

@@ -46,6 +46,7 @@ import static com.garvino.moudle.match.MatchScreens.row;
 import static com.garvino.moudle.match.MatchScreens.signIn;
 import static com.garvino.moudle.match.MatchScreens.shows;
 import static com.garvino.moudle.match.MatchScreens.tap;
+import static com.garvino.moudle.match.MatchScreens.touch;
 import static com.garvino.moudle.match.MatchScreens.until;
 import static com.garvino.moudle.match.MatchScreens.within;
 import static com.garvino.testing.Screens.texts;
@@ -131,12 +132,18 @@ public class FootballDetailActivityTest {
                         + "\"away\":{\"all\":" + standing(37, "27", "5", "5", 89, 28, 86, 2) + ",\"home\":" + standing(18, "15", "2", "1", 48, 13, 47, 2) + ",\"away\":" + standing(19, "12", "3", "4", 41, 15, 39, 2) + "}},"
                         + "\"jqfb\":{\"all\":{\"time\":\"76-90分钟\",\"proportion\":\"35\",\"bj\":6,\"list\":[{\"home_num\":2,\"away_num\":1},{\"home_num\":3,\"away_num\":0}]}},"
                         + "\"history\":{\"all5\":{\"continuity_3004_win\":\"3\",\"max_continuity_3004_win\":\"5\",\"last_3004_win\":\"赢\",\"last_3006_win\":\"大\","
-                        + "\"a_3004_rate\":\"60\",\"a_3006_rate\":\"40\",\"list\":[{\"date\":\"2023-12-03\",\"l_name\":\"英超\",\"home_name\":\"曼城\",\"away_name\":\"阿森纳\",\"score\":\"1-1\",\"bc_score\":\"0-1\"}]}}}}")
+                        + "\"a_3004_rate\":\"60\",\"a_3006_rate\":\"40\",\"list\":[{\"date\":\"2023-12-03\",\"l_name\":\"英超\",\"home_name\":\"曼城\",\"away_name\":\"阿森纳\",\"score\":\"1-1\",\"bc_score\":\"0-1\"}]},"
+                        + "\"match5\":{\"list\":[{\"date\":\"2022-10-09\",\"l_name\":\"英超\",\"home_name\":\"阿森纳\",\"away_name\":\"曼城\",\"score\":\"3-0\",\"bc_score\":\"1-0\"}]}}}}")
                 .put("schedule/zu-schedule-detail/get-odds-all", "{\"data\":{\"odds\":[{\"match_time\":\"65'\",\"score\":\"2-1\",\"home_win\":\"0.95\","
                         + "\"pan\":\"半球\",\"pan_status\":\"0\",\"visit_win\":\"0.88\",\"change_time\":\"2024-05-18 21:50:00\",\"state\":\"0\"}]}}");
         FootballDetailFrag match = openMatch("m1");
         Fragment data = tab(match, 1);
         assertTrue(shows(data.getView(), "胜/平/负", "27/7/3", "93/33", "88", "27/5/5", "86"));
+        // 同赛事 switches the head-to-head rows to the same-competition list
+        RecyclerView rows = data.getView().findViewById(R.id.rv_base);
+        assertTrue(texts(rows).contains("1-1") && !texts(rows).contains("3-0"));
+        touch(rows.findViewById(R.id.cb_history_match));
+        assertTrue(until(() -> texts(rows).contains("3-0") && !texts(rows).contains("1-1")));
         ((ViewPager) data.getView().findViewById(R.id.view_page)).setCurrentItem(1);
         Fragment overview = page(data.getView(), R.id.view_page);
         assertTrue(shows(overview.getView(), "曼城", "阿森纳", "5", "76-90分钟", "35%", "3场", "5场", "赢", "大", "60%", "40%"));
