@@ -68,7 +68,7 @@ public class ExpertLeagueDetailFragTest {
         assertTrue(waitFor(() -> adapter(frag).getData().size() == 1));
         advance(1000);
         assertTrue(texts(activity.getWindow().getDecorView()).contains("英超联赛"));
-        assertTrue(texts(list(frag)).toString(), texts(list(frag)).containsAll(Arrays.asList("周末焦点战", "上周复盘")));
+        assertTrue(waitFor(() -> texts(list(frag)).containsAll(Arrays.asList("周末焦点战", "上周复盘"))));
         String history = last("get-expert-history-article-list");
         assertTrue(history, history.contains("\"expert_code\":\"E9\"") && history.contains("\"l_id\":\"36\""));
         assertTrue(last("get-expert-sale-article-list").contains("\"l_id\":\"36\""));

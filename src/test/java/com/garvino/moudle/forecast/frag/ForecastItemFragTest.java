@@ -170,6 +170,7 @@ public class ForecastItemFragTest {
         page.tvSelect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, page.viewScreen.getVisibility());
+        assertTrue(waitFor(() -> withText(page.viewScreen, "胜平负") != null && withText(page.viewScreen, "英超") != null));
         for (String choice : new String[]{"胜平负", "大小球", "英超"}) {
             withText(page.viewScreen, choice).performClick();
             shadowOf(Looper.getMainLooper()).idle();
