@@ -68,7 +68,7 @@ public class BuyOrderFragTest {
     @Test
     public void tooFewDiamondsOffersTheTopUpWhichStaysUnpaid() throws Exception {
         FragmentActivity activity = open("10");
-        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("周一稳胆", "58", "单期", "38")));
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("周一稳胆", "58", "单期", "38"))));
         TextView buy = activity.findViewById(R.id.tv_buy);
         assertEquals("优惠充值", buy.getText().toString());
         String order = standIn.requests().stream().filter(l -> l.contains("buy-topic-list")).findFirst().get();
