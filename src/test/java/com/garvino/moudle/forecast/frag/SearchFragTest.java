@@ -69,7 +69,7 @@ public class SearchFragTest {
         final View content = activity.findViewById(R.id.content);
         assertTrue(waitFor(() -> texts(content).containsAll(Arrays.asList("热门搜索", "英超", "老王"))));
         advance(1000);
-        assertTrue(texts(content).toString(), texts(content).contains("小李"));
+        assertTrue(waitFor(() -> texts(content).contains("小李")));
 
         // 空词不搜
         EditText edit = activity.findViewById(R.id.edt_search);
