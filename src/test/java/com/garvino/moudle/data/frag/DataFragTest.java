@@ -81,7 +81,7 @@ public class DataFragTest {
         assertEquals("数据", pager.getAdapter().getPageTitle(3));
 
         final AIDataFrag ai = find(activity, AIDataFrag.class);
-        assertTrue(until(() -> Screens.texts(ai.getView()).contains("曼城近5场4胜")));
+        assertTrue(until(() -> Screens.texts(ai.getView()).containsAll(java.util.Arrays.asList("曼城近5场4胜", "同赔回顾"))));
         List<String> shown = Screens.texts(ai.getView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("大数据算法", "冷门信号", "同赔回顾", "阿森纳", "05-18  20:45", "36", "拜仁")));
         // the two largest opinion counts, ties going to 让球 before 大小球

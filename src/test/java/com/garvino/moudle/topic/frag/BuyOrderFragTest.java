@@ -62,13 +62,14 @@ public class BuyOrderFragTest {
         final TextView mine = activity.findViewById(R.id.tv_my_zs);
         assertTrue(waitFor(() -> ("我的钻石：" + diamonds).equals(mine.getText().toString())));
         advance(1000);
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("周一稳胆", "38"))));
         return activity;
     }
 
     @Test
     public void tooFewDiamondsOffersTheTopUpWhichStaysUnpaid() throws Exception {
         FragmentActivity activity = open("10");
-        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("周一稳胆", "58", "单期", "38"))));
+        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("周一稳胆", "58", "单期", "38")));
         TextView buy = activity.findViewById(R.id.tv_buy);
         assertEquals("优惠充值", buy.getText().toString());
         String order = standIn.requests().stream().filter(l -> l.contains("buy-topic-list")).findFirst().get();
