@@ -102,6 +102,20 @@ public final class Screens {
         }
     }
 
+    /** The first fragment of the given class in the list or under an added one, or null. */
+    public static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     /** Prints the screen (activity, fragments, texts) and saves a PNG of the given window root. */
     public static void show(String name, Activity activity, View root) {
         System.out.println("== " + name + ": " + activity.getClass().getSimpleName() + " " + fragments(activity));

@@ -46,6 +46,17 @@ public final class StandIn {
         return log.exists() ? Files.readAllLines(log.toPath(), StandardCharsets.UTF_8) : Collections.<String>emptyList();
     }
 
+    /** The last request the app sent to the given path, e.g. "main/main/init", or "" when none was sent. */
+    public String last(String path) throws IOException {
+        List<String> all = requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).contains("\"/" + path + "\"")) {
+                return all.get(i);
+            }
+        }
+        return "";
+    }
+
     /** The stand-in's data folder; picture uploads land in its uploads/ folder. */
     public File dir() {
         return dir;

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,13 +68,7 @@ public final class DataScreens {
 
     /** The last request sent to the given path, or "" when none was sent. */
     public static String last(StandIn standIn, String path) throws Exception {
-        List<String> all = standIn.requests();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (all.get(i).contains("\"/" + path + "\"")) {
-                return all.get(i);
-            }
-        }
-        return "";
+        return standIn.last(path);
     }
 
     /**
@@ -92,23 +85,10 @@ public final class DataScreens {
 
     /** The first added fragment of the given class, nested ones included, waiting for it to be added. */
     public static <T extends Fragment> T find(final Activity activity, final Class<T> type) throws Exception {
-        if (!until(() -> find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null)) {
+        if (!until(() -> Screens.find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null)) {
             throw new AssertionError(type.getSimpleName() + " not shown");
         }
-        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return Screens.find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
     }
 
     /** The intent of the activity the given one started last, checked by class. */

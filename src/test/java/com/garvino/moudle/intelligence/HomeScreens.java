@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Test support for the Home feed and news screens. */
@@ -46,34 +45,15 @@ public final class HomeScreens {
 
     /** The last request the app sent to the given path, or "" when none was sent. */
     public static String last(StandIn standIn, String path) throws Exception {
-        List<String> all = standIn.requests();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (all.get(i).contains("\"/" + path + "\"")) {
-                return all.get(i);
-            }
-        }
-        return "";
+        return standIn.last(path);
     }
 
     /** The first added fragment of the given class, nested ones included. */
     public static <T extends Fragment> T find(Activity activity, Class<T> type) {
-        T found = find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+        T found = Screens.find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
         if (found == null) {
             throw new AssertionError(type.getSimpleName() + " not shown");
         }
         return found;
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 }

@@ -75,18 +75,12 @@ public final class MatchScreens {
 
     /** The last request sent to the given path, or "" when none was sent. */
     public static String last(StandIn standIn, String path) throws Exception {
-        List<String> all = standIn.requests();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (all.get(i).contains("\"/" + path + "\"")) {
-                return all.get(i);
-            }
-        }
-        return "";
+        return standIn.last(path);
     }
 
     /** The first added fragment of the given class, nested ones included. */
     public static <T extends Fragment> T find(Activity activity, Class<T> type) {
-        T found = find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+        T found = Screens.find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
         if (found == null) {
             throw new AssertionError(type.getSimpleName() + " not shown");
         }
@@ -102,21 +96,8 @@ public final class MatchScreens {
 
     /** Waits until a fragment of the given class is added, then returns it. */
     public static <T extends Fragment> T await(Activity activity, Class<T> type) throws Exception {
-        until(() -> find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null);
+        until(() -> Screens.find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type) != null);
         return find(activity, type);
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
