@@ -22,6 +22,7 @@ import com.garvino.dialog.ActivityDialog;
 import com.garvino.dialog.CmDialogFragment;
 import com.garvino.login.act.LoginActivity;
 import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.moudle.mine.act.SettingActivity;
 import com.garvino.testing.StandIn;
 import com.google.gson.Gson;
 
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.garvino.testing.Screens.advance;
 import static com.garvino.testing.Screens.fragments;
 import static com.garvino.testing.Screens.texts;
 import static com.garvino.testing.Screens.waitFor;
@@ -92,6 +94,20 @@ public class MainActivityTest {
         tap(activity, R.id.ll_mine, "MineFrag");
         tap(activity, R.id.ll_intelligence, "ScoreMatchFrag");
         assertTrue(((CheckedTextView) activity.findViewById(R.id.tv_intelligence)).isChecked());
+    }
+
+    @Test
+    public void signedInUserReachesSettingsThroughTheMineHeadersIcon() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"t1\",\"nickname\":\"球迷\"}", UserEntity.class));
+        final MainActivity activity = start(new Intent(app, MainActivity.class), "2.1.0");
+        assertTrue(waitFor(() -> tabs(activity).equals(Arrays.asList("ScoreMatchFrag"))));
+        tap(activity, R.id.ll_mine, "MineFrag");
+        advance(1000); // the loading overlay goes 500 ms after the data came
+        // the icon is the only way to settings: it must show at a size a finger can tap
+        final View setting = activity.findViewById(R.id.iv_setting);
+        assertTrue(waitFor(() -> setting.isShown() && setting.getWidth() > 0 && setting.getHeight() > 0));
+        setting.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.garvino.moudle.match.act;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorberel.base.utils.SharePreferenceUtil;
@@ -15,6 +16,7 @@ import com.garvino.moudle.match.frag.FootballFrag;
 import com.garvino.moudle.match.frag.FootballItemFrag;
 import com.garvino.testing.StandIn;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -113,5 +115,37 @@ public class FootballFiltrateActivityTest {
         assertEquals("查看赛事不可为空", ShadowToast.getTextOfLatestToast());
         assertFalse(filter.isFinishing());
         assertEquals("", SharePreferenceUtil.getPreference(filter, "js", ""));
+    }
+
+    @Test
+    public void filterIconOnTheFootballTabOpensTheFilterWithItsTabsInOneRow() throws Exception {
+        standIn.put("schedule/zu-schedule/get-fromtype-list", "{\"data\":[{\"name\":\"即时\",\"code\":\"js\",\"checked\":1}]}");
+        MainActivity main = open(MainActivity.class, null);
+        View scores = find(main, ScoreMatchFrag.class).getView();
+        ArrayList<View> football = new ArrayList<>();
+        scores.findViewById(R.id.tablayout_top_tab).findViewsWithText(football, "足球", View.FIND_VIEWS_WITH_TEXT);
+        tap((View) football.get(0).getParent());
+        assertTrue(shows(await(main, FootballFrag.class).getView(), "即时"));
+        View icon = scores.findViewById(R.id.iv_filtrate);
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+
+        tap(icon);
+        FootballFiltrateActivity filter = next(main, FootballFiltrateActivity.class);
+        View all = find(filter, FootballFiltrateAllFrag.class).getView();
+        ViewPager pages = all.findViewById(R.id.vp_homepage_tab_content);
+        int[] ids = {R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four};
+        String[] titles = {"赛事", "让球", "进球数", "国家"};
+        int right = 0;
+        for (int i = ids.length - 1; i >= 0; i--) {
+            TextView tab = all.findViewById(ids[i]);
+            int[] at = new int[2];
+            tab.getLocationOnScreen(at);
+            assertTrue(titles[i], tab.isShown() && tab.getWidth() > 0 && tab.getTop() == all.findViewById(R.id.tv_one).getTop());
+            assertTrue(titles[i], i == ids.length - 1 || at[0] + tab.getWidth() <= right);
+            right = at[0];
+            assertEquals(titles[i], tab.getText().toString());
+            tap(tab);
+            assertEquals(i, pages.getCurrentItem());
+        }
     }
 }

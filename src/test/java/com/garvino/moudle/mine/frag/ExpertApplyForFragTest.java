@@ -3,10 +3,12 @@ package com.garvino.moudle.mine.frag;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garvino.R;
 import com.garvino.moudle.mine.act.ExpertApplyFor0Activity;
+import com.garvino.moudle.mine.act.ExpertApplyFor1Activity;
 import com.garvino.moudle.mine.act.ExpertApplyFor2Activity;
 import com.garvino.moudle.mine.act.ExpertApplyFor3Activity;
 import com.garvino.moudle.mine.act.ExpertApplyFor4Activity;
@@ -31,6 +33,7 @@ import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.moudle.mine.MineScreens.tap;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,5 +134,16 @@ public class ExpertApplyForFragTest {
         final Activity step6 = Robolectric.buildActivity(ExpertApplyFor6Activity.class, trial).setup().get();
         assertTrue(waitFor(() -> "认证中".equals(((TextView) step6.findViewById(R.id.tv_title)).getText().toString())));
         assertEquals("http://expert.example", ((TextView) step6.findViewById(R.id.tv_url)).getText().toString());
+    }
+
+    @Test
+    public void nextStaysOffUntilTheAgreementIsTicked() {
+        Activity step1 = Robolectric.buildActivity(ExpertApplyFor1Activity.class).setup().get();
+        ImageView tick = step1.findViewById(R.id.tv_select_xy);
+        assertFalse(step1.findViewById(R.id.btn_next).isEnabled());
+        assertEquals(R.mipmap.ic_expert_apply_normal, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        tap(step1, R.id.tv_select_xy);
+        assertTrue(step1.findViewById(R.id.btn_next).isEnabled());
+        assertEquals(R.mipmap.ic_expert_apply_select, shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 }

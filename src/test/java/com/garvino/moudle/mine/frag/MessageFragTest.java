@@ -2,7 +2,9 @@ package com.garvino.moudle.mine.frag;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvino.R;
@@ -19,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static com.garvino.moudle.mine.MineScreens.signIn;
+import static com.garvino.moudle.mine.MineScreens.tap;
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,5 +103,22 @@ public class MessageFragTest {
         }));
         assertTrue(Screens.texts(rows).contains("周末去看球"));
         assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("get-posts-list") && r.contains("\"type\":\"0\"")));
+    }
+
+    @Test
+    public void postMessageTabsShowTheirWordsAndTheThirdOpensLikes() {
+        Activity posts = Robolectric.buildActivity(MessagePostActivity.class).setup().get();
+        Screens.idle();
+        View row = (View) posts.findViewById(R.id.cl_one).getParent();
+        assertEquals(Arrays.asList("全部", "评论/回复", "点赞", "关注"), Screens.texts(row));
+        assertTrue(posts.findViewById(R.id.cl_three).getHeight() > 0 && posts.findViewById(R.id.tv_three).getHeight() > 0);
+
+        tap(posts, R.id.cl_three);
+        ViewPager pager = posts.findViewById(R.id.view_pager);
+        assertEquals("点赞", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        int[] marks = {R.id.iv_one_select, R.id.iv_two_select, R.id.iv_three_select, R.id.iv_four_select};
+        for (int mark : marks) {
+            assertEquals(mark == R.id.iv_three_select, posts.findViewById(mark).getVisibility() == View.VISIBLE);
+        }
     }
 }
