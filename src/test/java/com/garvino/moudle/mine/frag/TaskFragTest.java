@@ -2,7 +2,10 @@ package com.garvino.moudle.mine.frag;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garvino.R;
@@ -107,5 +110,26 @@ public class TaskFragTest {
         list.getChildAt(0).performClick();
         assertTrue(waitFor(() -> dialog(boxes) instanceof GrowthOpenBoxDialog));
         assertTrue(standIn.requests().stream().anyMatch(r -> r.contains("receive-box") && r.contains("\"box_level\":\"2\"")));
+    }
+
+    @Test
+    public void growthCentreShowsItsTasksAndShakesTheBoxWaitingToBeOpened() throws Exception {
+        standIn.put("user/user-funds/get-my-growth-list", "{\"user_info\":{\"level\":\"2\",\"scale\":\"50\",\"act_num\":\"1280\"},"
+                + "\"level_list\":[{\"level\":\"1\",\"level_name\":\"青铜\"},{\"level\":\"2\",\"level_name\":\"白银\",\"is_box\":\"1\"}]}");
+        final Activity growth = Robolectric.buildActivity(GrowthCenterActivity.class).setup().get();
+        final RecyclerView list = growth.findViewById(R.id.recycler_view);
+        final Rect onScreen = new Rect();
+        assertTrue(waitFor(() -> {
+            Screens.advance(50);
+            return list.getChildCount() == 1 && list.getChildAt(0).isShown() && list.getChildAt(0).getGlobalVisibleRect(onScreen) && onScreen.height() > 0;
+        }));
+        assertTrue(Screens.texts(list.getChildAt(0)).contains("充值钻石"));
+
+        final View box = growth.findViewById(R.id.iv_box);
+        final Drawable first = box.getBackground().getCurrent();
+        assertTrue(box.isShown() && waitFor(() -> {
+            Screens.advance(16);
+            return box.getBackground().getCurrent() != first;
+        }));
     }
 }
