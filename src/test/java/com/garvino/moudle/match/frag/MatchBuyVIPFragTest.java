@@ -65,17 +65,21 @@ public class MatchBuyVIPFragTest {
         return null;
     }
 
+    /** Opens the match detail whose 会员 tab serves the given VIP answer, and waits for that tab. */
+    private MatchBuyVIPFrag openVip(String vipList) throws Exception {
+        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", DETAIL).put("user/user-funds/get-vip-list", vipList);
+        return await(open(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1")), MatchBuyVIPFrag.class);
+    }
+
     private static final String DETAIL = "{\"s_info\":{\"schedule_mid\":\"m1\",\"league_short_name\":\"英超\","
             + "\"start_time\":\"2024-05-18 20:45:00\",\"status\":\"0\",\"home_team_name\":\"曼城\",\"visitor_team_name\":\"阿森纳\","
             + "\"menu\":[{\"key_word\":\"vip\",\"title\":\"会员\",\"is_check\":\"1\"}]},\"s_ret\":{}}";
 
     @Test
     public void buyingNeedsTheAgreementAndAnUnpaidOrderLeavesTheUserWithoutMembership() throws Exception {
-        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", DETAIL)
-                .put("user/user-funds/get-vip-list", "{\"user_info\":{\"user_name\":\"老球迷\",\"is_vip\":\"0\"},"
-                        + "\"data\":[{\"id\":\"v1\",\"name\":\"月卡会员\",\"money\":\"30\",\"old_money\":\"45\"},{\"id\":\"v2\",\"name\":\"季卡会员\",\"money\":\"78\",\"old_money\":\"135\"}]}");
-        FootballDetailActivity detail = open(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1"));
-        MatchBuyVIPFrag vip = await(detail, MatchBuyVIPFrag.class);
+        MatchBuyVIPFrag vip = openVip("{\"user_info\":{\"user_name\":\"老球迷\",\"is_vip\":\"0\"},"
+                + "\"data\":[{\"id\":\"v1\",\"name\":\"月卡会员\",\"money\":\"30\",\"old_money\":\"45\"},{\"id\":\"v2\",\"name\":\"季卡会员\",\"money\":\"78\",\"old_money\":\"135\"}]}");
+        FootballDetailActivity detail = (FootballDetailActivity) vip.getActivity();
         assertTrue(shows(vip.getView(), "老球迷", "暂未开通会员服务", "月卡会员", "季卡会员", "立即开通"));
 
         tap(vip.getView().findViewById(R.id.tv_pay));
@@ -93,11 +97,8 @@ public class MatchBuyVIPFragTest {
 
     @Test
     public void aPlansCouponsShowAsRowsWithTheirOwnTexts() throws Exception {
-        standIn.put("schedule/zu-schedule-detail/get-schedule-detail", DETAIL)
-                .put("user/user-funds/get-vip-list", "{\"user_info\":{\"user_name\":\"老球迷\",\"is_vip\":\"0\"},\"data\":[{\"id\":\"v1\",\"name\":\"月卡会员\","
-                        + "\"money\":\"30\",\"total_value\":\"20\",\"vip_coupons\":[{\"award_type\":1,\"title\":\"10元红包\",\"type_name\":\"方案券\"}]}]}");
-        FootballDetailActivity detail = open(FootballDetailActivity.class, new Intent().putExtra("jump_url", "m1"));
-        MatchBuyVIPFrag vip = await(detail, MatchBuyVIPFrag.class);
+        MatchBuyVIPFrag vip = openVip("{\"user_info\":{\"user_name\":\"老球迷\",\"is_vip\":\"0\"},\"data\":[{\"id\":\"v1\",\"name\":\"月卡会员\","
+                + "\"money\":\"30\",\"total_value\":\"20\",\"vip_coupons\":[{\"award_type\":1,\"title\":\"10元红包\",\"type_name\":\"方案券\"}]}]}");
         assertTrue(shows(vip.getView(), "会员立返20元", "10元红包", "方案券"));
         View coupon = row((RecyclerView) vip.getView().findViewById(R.id.rv_coupon), 0);
         assertTrue(coupon.getHeight() > 0);
