@@ -203,7 +203,7 @@ public class BackListEntity  implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-    // Writes 19 fields in a fixed order, and the Parcel constructor reads them back in exactly
+    // Writes 20 fields in a fixed order, and the Parcel constructor reads them back in exactly
     // this order. Adding, removing or reordering a field must change both places together, or
     // every later value shifts into the wrong field. writeString accepts null, and readString
     // gives it back as null.
@@ -226,6 +226,7 @@ public class BackListEntity  implements Parcelable {
         dest.writeString(this.to_user_pic);
         dest.writeString(this.to_is_vip);
         dest.writeString(this.ugcb_id);
+        dest.writeString(this.pid);
 }
 
 /**
@@ -259,6 +260,7 @@ public BackListEntity() {
         this.to_user_pic = in.readString();
         this.to_is_vip = in.readString();
         this.ugcb_id = in.readString();
+        this.pid = in.readString();
     }
 
     /**
