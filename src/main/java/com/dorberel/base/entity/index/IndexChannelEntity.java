@@ -127,6 +127,11 @@ public class IndexChannelEntity implements Parcelable {
         return this.channel_id.equals(that.channel_id);
     }
 
+    @Override
+    public int hashCode() {
+        return channel_id != null ? channel_id.hashCode() : 0;
+    }
+
     public String getIs_move() {
         return is_move;
     }
