@@ -449,7 +449,7 @@ public class MatchBasketballEntity implements MultiItemEntity {
     }
 
     public String getResult_status() {
-        return status;
+        return result_status;
     }
 
     public void setResult_status(String result_status) {
