@@ -108,9 +108,10 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements EasyP
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Reuses the already wrapped view: inflation, wrapping, state registration and ButterKnife
-        // binding run only on first creation.
+        // Reuses the already wrapped view: inflation, wrapping and state registration run only on
+        // first creation. ButterKnife is bound again because onDestroyView unbinds it.
         if (this.rootView != null) {
+            unbind = ButterKnife.bind(this, rootView);
             return attachToSwipeBack(this.rootView);
         }
         mFragment = this;
@@ -249,11 +250,11 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements EasyP
         // Restored to ADJUST_PAN in onDestroyView, so the resize mode applies only while this
         // fragment's view exists.
         _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        // Guarded by hasInit only, not by isFirst, so this path is tracked separately from
-        // onFirst.
-        if (!hasInit) {
+        // Guarded by hasInit and isFirst, so init runs once across this path and onFirst.
+        if (!hasInit && isFirst) {
             init(rootView, savedInstanceState);
             hasInit = true;
+            isFirst = false;
         }
     }
 
@@ -269,15 +270,18 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements EasyP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (isNeedEventBus()) {
+            registerEventBus();
+        }
     }
 
     @Override
     public void onDestroyView() {
         if (mCompositeSubscription != null) {
-            // The field is not reset after disposal. A disposed CompositeDisposable disposes
+            // The field is reset after disposal, because a disposed CompositeDisposable disposes
             // anything added to it later.
             mCompositeSubscription.dispose();
+            mCompositeSubscription = null;
         }
         _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         hideSoftInput();
