@@ -67,6 +67,9 @@ public abstract class BaseRVFragment<T> extends SwipeBackFragment implements CmT
                 onFirst();
             }
         }
+        if (mRootView.getParent() != null) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+        }
         return attachToSwipeBack(mRootView);
     }
 
@@ -306,7 +309,7 @@ public abstract class BaseRVFragment<T> extends SwipeBackFragment implements CmT
     @Override
     public void onDestroyView() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.dispose();
+            mCompositeSubscription.clear();
         }
         _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         hideSoftInput();
