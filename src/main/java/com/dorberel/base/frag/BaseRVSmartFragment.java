@@ -87,6 +87,8 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
             if (isFirstData()) {
                 onFirst();
             }
+        } else if (mRootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
         }
         return attachToSwipeBack(mRootView);
     }
@@ -237,10 +239,11 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
 
     @Override
     public void onDestroyView() {
-        // The composite is disposed but the field keeps it. Under RxJava rules, anything added to
-        // a disposed CompositeDisposable is disposed immediately.
+        // The composite is disposed and the field cleared. Under RxJava rules, anything added to
+        // a disposed CompositeDisposable is disposed immediately, so a new one is created lazily.
         if (mCompositeSubscription != null) {
             mCompositeSubscription.dispose();
+            mCompositeSubscription = null;
         }
         // Resets the activity window to pan mode when this view goes away.
         _mActivity.getWindow().setSoftInputMode(
