@@ -79,9 +79,9 @@ public class TimeUtils {
     private static String getDownHour(long time) {
         String hour;
         long t = time / (1000 * 60 * 60);
-        if (time > (double) 10 * 60 * 60 * 1000) {
+        if (time >= (double) 10 * 60 * 60 * 1000) {
             hour = String.valueOf(t);
-        } else if (time > 60 * 60 * 1000) {
+        } else if (time >= 60 * 60 * 1000) {
             hour = "0" + t;
         } else {
             hour = "00";
@@ -94,9 +94,9 @@ public class TimeUtils {
         long a = time % (1000 * 60 * 60);
         String min;
         long t = a / (1000 * 60);
-        if (a > 10 * 60 * 1000) {
+        if (a >= 10 * 60 * 1000) {
             min = String.valueOf(t);
-        } else if (a > 60 * 1000) {
+        } else if (a >= 60 * 1000) {
             min = "0" + t;
         } else {
             min = "00";
@@ -107,9 +107,9 @@ public class TimeUtils {
     private static String getDownSec(long time) {
         String sec;
         long t = time % (1000 * 60) / (1000);
-        if (time % (1000 * 60) > 10 * 1000) {
+        if (time % (1000 * 60) >= 10 * 1000) {
             sec = String.valueOf(t);
-        } else if (time % (1000 * 60) > 1000) {
+        } else if (time % (1000 * 60) >= 1000) {
             sec = "0" + t;
         } else {
             sec = "00";
@@ -142,7 +142,7 @@ public class TimeUtils {
         } else if (time < 60 * 60 * 24 * 30 * 12) {
             timeStr = time / (60 * 60 * 24 * 30) + "个月前";
         } else {
-            timeStr = time / (60 * 60 * 24 * 365) + "年前";
+            timeStr = Math.max(1, time / (60 * 60 * 24 * 365)) + "年前";
         }
         return timeStr;
     }
@@ -378,8 +378,8 @@ public class TimeUtils {
     public static String getWeekDay(long l) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(l);
-        //使用东八区
-        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        //使用设备默认时区
+        calendar.setTimeZone(TimeZone.getDefault());
         String week = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
         if ("1".equals(week)) {
             week = "星期日";
@@ -402,8 +402,8 @@ public class TimeUtils {
     public static String getWeekDay(long l, boolean b) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(l);
-        //使用东八区
-        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        //使用设备默认时区
+        calendar.setTimeZone(TimeZone.getDefault());
         String week = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
         if ("1".equals(week)) {
             week = "日";

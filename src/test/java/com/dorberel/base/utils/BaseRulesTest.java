@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.TimeZone;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -45,5 +47,18 @@ public class BaseRulesTest {
         assertEquals(0, MathUtils.getStringToInt("abc"));
         assertEquals("99+", MathUtils.getStringMessageNum(100));
         assertEquals("1.2万", MathUtils.getStringCommentNum(12000));
+    }
+
+    @Test
+    public void weekdayMatchesTheDateShownOnADeviceOutsideUtcPlus8() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            long mondayEvening = 1704744000000L; // 2024-01-08 20:00 UTC
+            assertEquals("2024-01-08  星期一", TimeUtils.getMatchTimeMMDD(mondayEvening));
+            assertEquals("一", TimeUtils.getWeekDay(mondayEvening, true));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
