@@ -2,6 +2,8 @@ package com.dorberel.base.utils;
 
 import android.content.Context;
 
+import com.dorberel.base.entity.VersionEntity;
+import com.dorberel.base.utils.update.UpdateManager;
 import com.garvino.network.ApiService;
 
 import org.junit.Test;
@@ -12,7 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
@@ -60,5 +64,15 @@ public class BaseRulesTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void updateIsOfferedOnlyForAHigherServerVersion() {
+        Context context = RuntimeEnvironment.getApplication();
+        VersionEntity.VersionBean server = new VersionEntity.VersionBean();
+        server.setVer_code("2.0.10");
+        assertFalse(UpdateManager.getInstance(context, server).hasNewVersion());
+        server.setVer_code("2.10.0");
+        assertTrue(UpdateManager.getInstance(context, server).hasNewVersion());
     }
 }

@@ -7,7 +7,7 @@ import com.dorberel.base.entity.VersionEntity;
 import com.dorberel.base.utils.MathUtils;
 
 /**
- * 比较本机版本与服务端版本（去掉非数字后按整数比较，如 2.1.0 为 210）
+ * 比较本机版本与服务端版本（按点分段，逐段去掉非数字后按整数比较，如 2.10.0 大于 2.9.1）
  */
 public class UpdateManager {
 
@@ -27,7 +27,7 @@ public class UpdateManager {
         if (versionBean == null) {
             return false;
         }
-        return toNumber(getVersionName()) < toNumber(versionBean.getVer_code());
+        return compareVersions(getVersionName(), versionBean.getVer_code()) < 0;
     }
 
     private String getVersionName() {
@@ -36,6 +36,19 @@ public class UpdateManager {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    public static int compareVersions(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? toNumber(x[i]) : 0;
+            int q = i < y.length ? toNumber(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     private static int toNumber(String version) {
