@@ -101,6 +101,7 @@ public class RoundProgressBar extends View {
             throw new IllegalArgumentException("progress not less than 0");
         }
         this.progress = Math.min(progress, max);
+        this.secondaryProgress = Math.min(secondaryProgress, max - this.progress);
         postInvalidate();
     }
 
