@@ -288,12 +288,13 @@ public abstract class BaseShareFragment extends BaseFragment {
                         }else {
                             if(share_bitmap == null)
                                 return;
-                            // A failed save only prints the stack trace and shows no toast.
+                            // A failed save prints the stack trace and shows a toast.
                             try {
                                 BitmapUtils.getInstance().savePictureToAlbum(getContext(),share_bitmap);
                                 CmToast.show(getContext(),"保存成功");
                             }catch (Exception e){
                                 e.printStackTrace();
+                                CmToast.show(getContext(),"保存失败");
                             }
 
                         }
