@@ -92,7 +92,7 @@ public class PlayerDetailDialog extends BottomSheetDialogFragment {
 
     @Nullable @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         // The title feature has to be requested before the dialog's content is set, which happens
         // after this method returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
