@@ -257,7 +257,7 @@ public class ForgetPwdFrag extends BaseFragment {
                     return;
                 }
 
-                sendCode(UserMgrImpl.getInstance().isGuest() ? etAccounts.getText().toString() : UserMgrImpl.getInstance().getUser().getUser_tel());
+                sendCode(etAccounts.isEnabled() ? etAccounts.getText().toString() : UserMgrImpl.getInstance().getUser().getUser_tel());
                 break;
         }
 
@@ -346,7 +346,7 @@ public class ForgetPwdFrag extends BaseFragment {
     private void register() {
         Gson gson = new Gson();
         UserPasswordEntity loginUserEntity = new UserPasswordEntity(
-                UserMgrImpl.getInstance().isGuest() ? etAccounts.getText().toString() : UserMgrImpl.getInstance().getUser().getUser_tel(), etPwd.getText().toString(), etCode.getText().toString(),
+                etAccounts.isEnabled() ? etAccounts.getText().toString() : UserMgrImpl.getInstance().getUser().getUser_tel(), etPwd.getText().toString(), etCode.getText().toString(),
                 "",
                 LotteryApplition.getInstance().getChannelName());
 

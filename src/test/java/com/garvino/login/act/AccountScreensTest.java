@@ -9,13 +9,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.event.LoginAreaEvent;
 import com.dorberel.base.utils.AESUtil;
 import com.garvino.R;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.StandIn;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,6 +80,16 @@ public class AccountScreensTest {
         assertEquals("13700000000", params.get("user_tel").getAsString());
         assertEquals("newpass88", params.get("password").getAsString());
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signedInUserWithoutStoredPhoneGetsTheCodeOnTheTypedNumber() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"user_id\":\"3\",\"token\":\"t-3\"}", UserEntity.class));
+        activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(R.id.et_accounts, "13500000000");
+        click(R.id.tv_send_sms);
+        assertTrue(waitFor(() -> form("user/user/get-sms-code") != null));
+        assertEquals(new JsonPrimitive("13500000000"), form("user/user/get-sms-code").get("user_tel"));
     }
 
     @Test
