@@ -460,7 +460,7 @@ public class LoginFrag extends BaseSMSFragment implements TextWatcher {
         builder.setLoginBtnImgId(R.drawable.shape_2f9926_c4);// 登录按钮样式
         builder.setCheckboxImgId(R.drawable.login_selector);//checkbox样式
         builder.setCheckboxOffsetY(1);//checkbox纵向偏移
-        builder.setAgreementColorId(mContext.getResources().getColor(R.color.sc_2F9926));//协议文字颜色
+        builder.setAgreementColorId(R.color.sc_2F9926);//协议文字颜色
         builder.setLoginBtnTextSize(18);//登录按钮文字大小
         builder.setLoginBtnHeight(45);
         SecVerify.setUiSettings(builder.build());
@@ -552,7 +552,9 @@ public class LoginFrag extends BaseSMSFragment implements TextWatcher {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        oauth();
+        if (requestCode == WRITE_PERMISSION_CODE && checkPermission(getContext(), WRITE_PERMISSION_PARAMS)) {
+            oauth();
+        }
     }
 
     @Override
