@@ -95,10 +95,11 @@ public class SelectAreaFrag extends BaseFragment {
                 }
                 tvCenter.setVisibility(View.VISIBLE);
 
-                // Scrolls only when a row exists at that position. index is used directly as the
-                // adapter position.
-                if (mAdapter.getData().size() > index) {
-                    mLayoutManager.scrollToPositionWithOffset(index, 0);
+                // Scrolls only when a row exists at that position. index is shifted past the hot
+                // group, which has no index letter.
+                int position = index + mAdapter.getData().size() - indexLists.size();
+                if (mAdapter.getData().size() > position) {
+                    mLayoutManager.scrollToPositionWithOffset(position, 0);
                     mLayoutManager.setStackFromEnd(true);
                 }
             }
