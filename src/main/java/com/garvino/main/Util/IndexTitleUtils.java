@@ -79,7 +79,12 @@ public class IndexTitleUtils {
                     break;
                 }
             }
-            // Channels unknown to the all-channel list are new and go at the end.
+            for (int j = 0; !done && j < SharePrefs.size(); j++) {
+                if (chnannelList.get(i).getChannel_id().equals(SharePrefs.get(j).getChannel_id())) {
+                    done = true;
+                }
+            }
+            // Channels unknown to the all-channel list are new and go at the end, unless already shown.
             if (!done) {
                 SharePrefs.add(chnannelList.get(i));
             }
