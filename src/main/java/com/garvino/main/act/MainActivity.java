@@ -32,10 +32,10 @@ import com.dorberel.base.entity.ResultObjectEntity;
 import com.dorberel.base.entity.VersionEntity;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.ActivityManager;
-import com.dorberel.base.utils.MathUtils;
 import com.dorberel.base.utils.SharePreferenceUtil;
 import com.dorberel.base.utils.task.TaskHelper;
 import com.dorberel.base.utils.update.UpdateDialogFragment;
+import com.dorberel.base.utils.update.UpdateManager;
 import com.dorberel.base.view.CmToast;
 
 import io.reactivex.disposables.Disposable;
@@ -216,11 +216,11 @@ public class MainActivity extends FragmentBaseActivity
                             }
                             versionEntity = versionEntityResultObjectEntity.getData();
                             String appVersion = LotteryApplition.getInstance().getAppVersionName(MainActivity.this);
-                            if (MathUtils.getStringToInt(appVersion) <= MathUtils.getStringToInt(versionEntity.getMin_version()))
+                            if (UpdateManager.compareVersions(appVersion, versionEntity.getMin_version()) <= 0)
                             {
                                 versionEntity.getVersion().setIs_force("1");
                             }
-                            if (MathUtils.getStringToInt(appVersion) < MathUtils.getStringToInt(versionEntity.getVersion().getVer_code()))
+                            if (UpdateManager.compareVersions(appVersion, versionEntity.getVersion().getVer_code()) < 0)
                             {
                                 checksdk();
                             }
@@ -367,7 +367,17 @@ public class MainActivity extends FragmentBaseActivity
             Cursor localCursor = downloadManager.query(new DownloadManager.Query().setFilterById(new long[]{mDownloadRequestId}));
             if (localCursor != null)
             {
-                installApk(MainActivity.this, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + getApkName(mVersionName));
+                try
+                {
+                    if (localCursor.moveToFirst() && localCursor.getInt(localCursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL)
+                    {
+                        installApk(MainActivity.this, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + getApkName(mVersionName));
+                    }
+                }
+                finally
+                {
+                    localCursor.close();
+                }
             }
         }
     }

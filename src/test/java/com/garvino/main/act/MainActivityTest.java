@@ -155,6 +155,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFailedUpdateDownloadIsNotInstalled() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final MainActivity activity = start(new Intent(app, MainActivity.class), "2.2.0");
+        assertTrue(waitFor(() -> dialog(activity, UpdateDialogFragment.class) != null));
+        ((AlertDialog) dialog(activity, UpdateDialogFragment.class).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        Field id = MainActivity.class.getDeclaredField("mDownloadRequestId");
+        id.setAccessible(true);
+        shadowOf(shadowOf(downloads).getRequest(id.getLong(activity))).setStatus(DownloadManager.STATUS_FAILED);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void updateWithoutStoragePermissionAsksFirst() throws Exception {
         final MainActivity activity = start(new Intent(app, MainActivity.class), "2.2.0");
         assertTrue(waitFor(() -> dialog(activity, CmDialogFragment.class) != null));
