@@ -84,6 +84,7 @@ public class TabLayoutPagerFirstAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -91,6 +92,9 @@ public class TabLayoutPagerFirstAdapter extends FragmentAdapter {
         super.removeFragment(position);
         // Keys are not renumbered on removal.
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
 
