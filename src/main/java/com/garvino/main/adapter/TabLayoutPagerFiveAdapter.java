@@ -111,6 +111,7 @@ public class TabLayoutPagerFiveAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -119,6 +120,9 @@ public class TabLayoutPagerFiveAdapter extends FragmentAdapter {
         // SparseArray keys are not renumbered, so later cached views stay under their old
         // positions.
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
 
