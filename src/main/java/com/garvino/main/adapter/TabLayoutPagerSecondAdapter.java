@@ -123,11 +123,15 @@ public class TabLayoutPagerSecondAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     public void removeFragment(int position) {
         super.removeFragment(position);
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
     public void needFlush() {
