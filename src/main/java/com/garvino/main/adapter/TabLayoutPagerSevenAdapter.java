@@ -106,11 +106,15 @@ public class TabLayoutPagerSevenAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     public void removeFragment(int position) {
         super.removeFragment(position);
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
     public void needFlush() {
