@@ -60,8 +60,9 @@ public class TabLayoutPagerSixAdapter extends FragmentAdapter {
 
         String title = mFragmentTitles.get(position);
         tvTabTitle.setText(title);
-        // Dots are only ever switched on here, so a reused cached view keeps a dot it already
-        // shows.
+        // Dots are hidden first, so a reused cached view drops a dot it no longer needs.
+        viewDot.setVisibility(View.GONE);
+        viewDotQQh.setVisibility(View.GONE);
         if ("方案".equals(title)&&isArticle){
             viewDot.setVisibility(View.VISIBLE);
         }
@@ -114,11 +115,15 @@ public class TabLayoutPagerSixAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     public void removeFragment(int position) {
         super.removeFragment(position);
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
     public void needFlush() {
