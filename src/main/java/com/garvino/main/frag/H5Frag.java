@@ -253,6 +253,7 @@ public class H5Frag extends BaseShareFragment {
                             CmToast.show(getContext(), "保存成功");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            CmToast.show(getContext(), "保存失败");
                         }
 
                         break;
