@@ -63,6 +63,8 @@ public class IntelligenceFrag extends BaseShareFragment {
     private IndexFrag indexFrag;
     private SpecialColumnHeadFrag specialColumnHeadFrag;
     private boolean isSearchClick;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private Disposable channelDisposable;
 
     @Override
     protected void init(View self) {
@@ -128,7 +130,9 @@ public class IntelligenceFrag extends BaseShareFragment {
         viewPager.setOffscreenPageLimit(adapter.getCount() - 1);
         tabView.setupWithViewPager(viewPager);
         tabViews.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -269,6 +273,8 @@ public class IntelligenceFrag extends BaseShareFragment {
     public void onDestroy() {
         // Unregister first, so no event reaches this fragment during or after its teardown.
         unRegisterEventBus();
+        if (channelDisposable != null)
+            channelDisposable.dispose();
         super.onDestroy();
     }
 
@@ -364,6 +370,7 @@ public class IntelligenceFrag extends BaseShareFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
+                channelDisposable = d;
             }
         });
     }
