@@ -122,6 +122,8 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
     private int prePosition = 0;
 
+    private Timer mTimer;
+
     @Override
     protected String getTitle() {
         return null;
@@ -152,7 +154,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             mFragments[INDEX_MATCH] = findChildFragment(DataFrag.class);
             mFragments[INDEX_DATA] = findChildFragment(RecommendMainFrag.class);
             mFragments[INDEX_MINE] = findChildFragment(MineFrag.class);
-            mFragments[INDEX_INTELLIGENCE] = firstFragment;
+            mFragments[INDEX_INTELLIGENCE] = findChildFragment(ScoreMatchFrag.class);
         }
         // This must name the fragment shown first, because every later showHideFragment call hides
         // mFragments[prePosition].
@@ -222,7 +224,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         builder.setLoginBtnImgId(R.drawable.shape_2f9926_c4);
         builder.setCheckboxImgId(R.drawable.login_selector);
         builder.setCheckboxOffsetY(1);
-        builder.setAgreementColorId(mContext.getResources().getColor(R.color.sc_2F9926));
+        builder.setAgreementColorId(R.color.sc_2F9926);
         builder.setLoginBtnTextSize(18);
         builder.setLoginBtnHeight(45);
         SecVerify.setUiSettings(builder.build());
@@ -266,7 +268,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             @Override
             protected void _onNext(UserEntity entity) {
                 UmUtils.onEvent(getContext(), getString(R.string.um_Login_success));
-                if (getContext() == null)
+                if (getContext() != null)
                     mContext = getContext();
                 CmToast.show(mContext, "登录成功");
                 // The user is saved and the login state is published before returning to
@@ -289,6 +291,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onSubscribe(Disposable d) {
+                addSubscription(d);
             }
         });
     }
@@ -606,7 +609,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         if (entity == null)
             return;
         // The switch runs 500 ms later on a Timer thread, so the fragment and view work is posted
-        // back to the UI thread. Each event starts a new Timer.
+        // back to the UI thread. Events share one Timer, which is cancelled with the view.
         TimerTask task = new TimerTask() {
             public void run() {
                 _mActivity.runOnUiThread(new Runnable() {
@@ -621,8 +624,10 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 });
             }
         };
-        Timer timer = new Timer();
-        timer.schedule(task, 500);
+        if (mTimer == null) {
+            mTimer = new Timer();
+        }
+        mTimer.schedule(task, 500);
     }
 
     public void setForecastVisibile() {
@@ -656,6 +661,10 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         // Unbinding sets bound views back to null, which the null checks in the async callbacks
         // rely on.
         unbinder.unbind();

@@ -111,6 +111,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void afterTheScreenIsRecreatedTheScoresTabStillShowsTheScores() throws Exception {
+        start(new Intent(app, MainActivity.class), "2.1.0");
+        final MainActivity activity = started.get(0).recreate().get();
+        assertTrue(waitFor(() -> tabs(activity).equals(Arrays.asList("ScoreMatchFrag"))));
+        tap(activity, R.id.ll_forecast, "RecommendMainFrag");
+        tap(activity, R.id.ll_intelligence, "ScoreMatchFrag");
+    }
+
+    @Test
     public void guestTappingMineGoesToLoginAndKeepsTheTab() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         final MainActivity activity = start(new Intent(app, MainActivity.class), "2.1.0");
