@@ -164,20 +164,18 @@ public class SplashFrag extends BaseFragment {
                                     case "meizu":
                                     case "yingyonghui":
                                         UserMgrImpl.getInstance().saveAuditStatues(false);//是否隐藏数据
-                                        // Dots are stripped and the digits compared as integers.
-                                        // For example, a local "2.1.0" (210) against a server
-                                        // "2.0.9" (209) gives true.
+                                        // Versions are compared segment by segment as integers.
+                                        // For example, a local "2.1.0" against a server "2.0.9"
+                                        // gives true.
                                         UserMgrImpl.getInstance().saveAuditStatues2(
                                                 (version || (
-                                                        MathUtils.getStringToInt(getNumStr(getVersionName())) >
-                                                                (MathUtils.getStringToInt(getNumStr(t.getData().getVersion().getVer_code())))))
+                                                        compareVersion(getVersionName(), t.getData().getVersion().getVer_code()) > 0))
                                         );
                                         break;
                                     default:
                                         UserMgrImpl.getInstance().saveAuditStatues(
                                                 (version || (
-                                                        MathUtils.getStringToInt(getNumStr(getVersionName())) >
-                                                                (MathUtils.getStringToInt(getNumStr(t.getData().getVersion().getVer_code())))))
+                                                        compareVersion(getVersionName(), t.getData().getVersion().getVer_code()) > 0))
                                         );
                                         UserMgrImpl.getInstance().saveAuditStatues2(false);//是否隐藏数据
                                 }
@@ -334,6 +332,20 @@ public class SplashFrag extends BaseFragment {
             num = "";
         return num;
     }
+    /**
+     * Compares dotted versions segment by segment; missing segments count as 0.
+     */
+    private int compareVersion(String local, String server) {
+        String[] a = TextUtils.isEmpty(local) ? new String[0] : local.split("\\.");
+        String[] b = TextUtils.isEmpty(server) ? new String[0] : server.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? MathUtils.getStringToInt(a[i]) : 0;
+            int y = i < b.length ? MathUtils.getStringToInt(b[i]) : 0;
+            if (x != y) return x > y ? 1 : -1;
+        }
+        return 0;
+    }
+
     /**
      * Returns versionName of this app's own package.
      */

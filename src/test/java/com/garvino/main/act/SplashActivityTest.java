@@ -1,6 +1,9 @@
 package com.garvino.main.act;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -9,8 +12,10 @@ import android.view.View;
 
 import com.garvino.R;
 import com.garvino.dialog.IndexHintDialog;
+import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.StandIn;
 import com.dorberel.base.adapter.FragmentAdapter;
+import com.dorberel.base.utils.SharePreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.garvino.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,5 +73,19 @@ public class SplashActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theInstalledVersionMatchingTheServersShorterVersionIsNotUnderReview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("UMENG_CHANNEL", "vivo");
+        SharePreferenceUtil.savePreference(app, "is_first12", "is_first");
+        standIn.put("main/main/init", "{\"data\":{\"version\":{\"ver_code\":\"2.1\"}}}");
+        final SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        // the installed 2.1.0 is the version the server lists, so nothing is hidden
+        assertFalse(UserMgrImpl.getInstance().isAuditStatues());
     }
 }
