@@ -150,6 +150,7 @@ public class HeadMineView extends LinearLayout {
         ivLevel.setImageResource(R.mipmap.ic_vip_level_0);
         tvVipTitle.setText("开通会员立即省钱");
         tvVipSubTitle.setText("会员尊享免费方案 领超值优惠券");
+        tvVipOpen.setText("立即开通");
 
         ivHead.setImageResource(R.mipmap.ic_default_head);
         tvName.setText("未登录");
