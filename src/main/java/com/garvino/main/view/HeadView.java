@@ -55,7 +55,9 @@ public class HeadView extends RelativeLayout {
      * Each call removes all children first. A null or empty list leaves the view empty.
      */
     public void setData(final List<String> dataList, final int mimuMax) {
+        final int version = ++dataVersion;
         removeAllViews();
+        onDistroy();
         if (ListUtils.isEmpty(dataList)) {
             return;
         }
@@ -95,6 +97,7 @@ public class HeadView extends RelativeLayout {
         if (mimuMax < dataList.size()) {
             //开始动画
             startIndex = mimuMax;//真实数据位置
+            indexK = 0;
             // Cancels any earlier rotation before a new timer is created.
             onDistroy();
 
@@ -107,6 +110,9 @@ public class HeadView extends RelativeLayout {
                     TaskHelper.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (version != dataVersion) {
+                                return;
+                            }
                             //数据向前一位
                             currDataList.add(0, dataList.get(startIndex % dataList.size()));
                             //获取新头像
@@ -119,6 +125,9 @@ public class HeadView extends RelativeLayout {
                             TaskHelper.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (version != dataVersion) {
+                                        return;
+                                    }
                                     //所有向后移动
                                     for (int i = 1; i < ivDataList.size(); i++) {
                                         startPopsAnimTrans(ivDataList.get(i));
@@ -126,6 +135,9 @@ public class HeadView extends RelativeLayout {
                                     TaskHelper.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (version != dataVersion) {
+                                                return;
+                                            }
                                             // indexK grows by one each cycle. While it is below
                                             // mimuMax it picks the avatar at that position to
                                             // fade; after that the last one is faded.
@@ -143,6 +155,9 @@ public class HeadView extends RelativeLayout {
                                             TaskHelper.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    if (version != dataVersion) {
+                                                        return;
+                                                    }
                                                     if (indexK < mimuMax) {
                                                         removeView(ivDataList.get(indexK));
                                                         ivDataList.remove(ivDataList.get(indexK));
@@ -169,6 +184,7 @@ public class HeadView extends RelativeLayout {
     }
 
     private int indexK;
+    private int dataVersion;
 
     /**
      * Each call moves the avatar one more step right from its laid-out spot. With size 78 and
