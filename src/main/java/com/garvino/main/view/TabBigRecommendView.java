@@ -27,6 +27,7 @@ public class TabBigRecommendView extends LinearLayout {
     private int number;
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener pagerListener;
     private ArrayList<TextView> tvDataList = new ArrayList<>();
 
     public TabBigRecommendView(Context context) {
@@ -43,6 +44,9 @@ public class TabBigRecommendView extends LinearLayout {
      * A null tabDataList counts as empty, which hides all three tabs.
      */
     public void setData(int currentItemPos, ViewPager viewPager, List<String> tabDataList) {
+        if (this.viewPager != null && pagerListener != null) {
+            this.viewPager.removeOnPageChangeListener(pagerListener);
+        }
         this.viewPager = viewPager;
         if (tabDataList == null) {
             tabDataList = new ArrayList<>();
@@ -52,7 +56,7 @@ public class TabBigRecommendView extends LinearLayout {
         // Restyles the tabs on selection, then relays every pager event to the listener from
         // addOnPageChangeListener. That listener is read when each event fires, so it may be set
         // before or after this call.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pagerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageChangeListener != null) {
@@ -77,7 +81,8 @@ public class TabBigRecommendView extends LinearLayout {
                 }
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pagerListener);
         // Only three TextViews exist. For example, five titles give number 3, and titles past the
         // third are not shown.
         number = number > 3 ? 3 : number;
@@ -92,6 +97,7 @@ public class TabBigRecommendView extends LinearLayout {
             if (i < tabDataList.size()) {
                 // Empty or null titles are shown as an empty string.
                 tvDataList.get(i).setText(TextUtils.isEmpty(tabDataList.get(i)) ? "" : tabDataList.get(i));
+                tvDataList.get(i).setVisibility(VISIBLE);
             } else {
                 // Tabs without a title are removed from the layout. For example, two titles hide
                 // tvThree.
