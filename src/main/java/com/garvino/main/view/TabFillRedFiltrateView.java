@@ -29,6 +29,7 @@ public class TabFillRedFiltrateView extends LinearLayout {
     private int number;
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener innerPageListener;
     private ArrayList<TextView> tvDataList = new ArrayList<>();
 
     public TabFillRedFiltrateView(Context context) {
@@ -45,6 +46,9 @@ public class TabFillRedFiltrateView extends LinearLayout {
      * A null tabDataList counts as empty. Titles past the fifth are not shown.
      */
     public void setData(int currentItemPos, ViewPager viewPager, List<String> tabDataList) {
+        if (this.viewPager != null && innerPageListener != null) {
+            this.viewPager.removeOnPageChangeListener(innerPageListener);
+        }
         this.viewPager = viewPager;
         if (tabDataList == null) {
             tabDataList = new ArrayList<>();
@@ -53,7 +57,7 @@ public class TabFillRedFiltrateView extends LinearLayout {
 
         // Selecting a page restyles the tabs first, then notifies the outside listener, if one is
         // set. That listener is read when each event fires.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        innerPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageChangeListener != null) {
@@ -78,7 +82,8 @@ public class TabFillRedFiltrateView extends LinearLayout {
                 }
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(innerPageListener);
         // Five TextViews exist, so number is capped at 5, and updateUI styles only the indices
         // below it.
         number = number > 5 ? 5 : number;
@@ -95,6 +100,7 @@ public class TabFillRedFiltrateView extends LinearLayout {
             if (i < tabDataList.size()) {
                 // Empty or null titles become an empty string.
                 tvDataList.get(i).setText(TextUtils.isEmpty(tabDataList.get(i)) ? "" : tabDataList.get(i));
+                tvDataList.get(i).setVisibility(VISIBLE);
             } else {
                 // Tabs past the end of tabDataList are hidden. For example, three titles hide
                 // tvFour and tvFive.
