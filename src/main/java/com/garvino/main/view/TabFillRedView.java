@@ -33,6 +33,7 @@ public class TabFillRedView extends LinearLayout {
     private int number;
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener innerListener;
     private ArrayList<TextView> tvDataList = new ArrayList<>();
     private ArrayList<View> viewLineDataList = new ArrayList<>();
 
@@ -50,6 +51,9 @@ public class TabFillRedView extends LinearLayout {
      * A null tabDataList counts as empty. More than five titles are cut to five.
      */
     public void setData(int currentItemPos, ViewPager viewPager, List<String> tabDataList) {
+        if (this.viewPager != null && innerListener != null) {
+            this.viewPager.removeOnPageChangeListener(innerListener);
+        }
         this.viewPager = viewPager;
         if (tabDataList == null) {
             tabDataList = new ArrayList<>();
@@ -58,7 +62,7 @@ public class TabFillRedView extends LinearLayout {
 
         // Restyles the tabs and dividers on selection before notifying the outside listener, which
         // is read when each event fires.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        innerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageChangeListener != null) {
@@ -83,7 +87,8 @@ public class TabFillRedView extends LinearLayout {
                 }
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(innerListener);
         // Five TextViews exist, so number never exceeds 5.
         number = number > 5 ? 5 : number;
 
@@ -105,6 +110,7 @@ public class TabFillRedView extends LinearLayout {
         for (int i = 0; i < tvDataList.size(); i++) {
             if (i < tabDataList.size()) {
                 tvDataList.get(i).setText(TextUtils.isEmpty(tabDataList.get(i)) ? "" : tabDataList.get(i));
+                tvDataList.get(i).setVisibility(VISIBLE);
             } else {
                 // Tabs past the end of tabDataList are hidden. For example, three titles hide
                 // tvFour and tvFive.
@@ -122,10 +128,10 @@ public class TabFillRedView extends LinearLayout {
      * Turns the dividers back on, then hides those that touch the selected tab.
      */
     public void updateUI(int position) {
-        // Bounded by both number and the four dividers. For example, number 5 shows dividers 0 to
-        // 3, and number 2 shows 0 and 1.
-        for (int k = 0; k < (number >= viewLineDataList.size() ? viewLineDataList.size() : number); k++) {
-            viewLineDataList.get(k).setVisibility(VISIBLE);
+        // Only dividers between shown tabs are on. For example, number 5 shows dividers 0 to 3, and
+        // number 2 shows only 0.
+        for (int k = 0; k < viewLineDataList.size(); k++) {
+            viewLineDataList.get(k).setVisibility(k < number - 1 ? VISIBLE : GONE);
         }
 
         // hide the dividers next to the selected tab
