@@ -68,6 +68,8 @@ public class TabLittleView extends LinearLayout {
 
     private ViewPager.OnPageChangeListener onPageChangeListener;
 
+    private ViewPager.OnPageChangeListener tabPageListener;
+
     public TabLittleView(Context context) {
         this(context,null);
     }
@@ -87,13 +89,16 @@ public class TabLittleView extends LinearLayout {
      * shown first.
      */
     public void setData(final int position, ViewPager viewPager, List<String> list) {
+        if (this.viewPager != null && tabPageListener != null) {
+            this.viewPager.removeOnPageChangeListener(tabPageListener);
+        }
         this.viewPager = viewPager;
         if (list == null) {
             list = new ArrayList<>();
         }
         this.number=list.size();
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        tabPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 if (onPageChangeListener != null) {
@@ -115,7 +120,8 @@ public class TabLittleView extends LinearLayout {
                     onPageChangeListener.onPageScrollStateChanged(i);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(tabPageListener);
 
         // Clamp so updateUI never indexes past the seven slots. For example, 9 titles give number
         // 7.
@@ -166,6 +172,7 @@ public class TabLittleView extends LinearLayout {
             if (i < list.size()) {
                 // Null or empty titles show as "".
                 tvDataList.get(i).setText(TextUtils.isEmpty(list.get(i)) ? "" : list.get(i));
+                llDataList.get(i).setVisibility(View.VISIBLE);
             } else {
                 llDataList.get(i).setVisibility(View.GONE);
             }
