@@ -31,6 +31,7 @@ public class TabMatchDetailView extends LinearLayout {
     private ViewPager viewPager;
     private int number;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener pagerListener;
 
     private ArrayList<TextView> tvDataList = new ArrayList<>();
 
@@ -47,15 +48,16 @@ public class TabMatchDetailView extends LinearLayout {
 
     /**
      * A null title list is treated as empty. Titles past the fifth get no tab, and tabs without a
-     * title are hidden. Each call adds another page listener to viewPager.
+     * title are hidden. Each call replaces the page listener the previous call added.
      */
     public void setData(int index, ViewPager viewPager, List<String> titleLists) {
+        if (this.viewPager != null && pagerListener != null) this.viewPager.removeOnPageChangeListener(pagerListener);
         this.viewPager = viewPager;
         if (titleLists == null) {
             titleLists = new ArrayList<>();
         }
         this.number = titleLists.size();
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(pagerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageChangeListener != null) {
@@ -95,6 +97,7 @@ public class TabMatchDetailView extends LinearLayout {
         for (int i = 0; i < tvDataList.size(); i++) {
             if (i < titleLists.size()) {
                 tvDataList.get(i).setText(TextUtils.isEmpty(titleLists.get(i)) ? "" : titleLists.get(i));
+                tvDataList.get(i).setVisibility(View.VISIBLE);
             } else tvDataList.get(i).setVisibility(View.GONE);
         }
 
