@@ -70,6 +70,7 @@ public class TabMatchView extends LinearLayout {
     private ViewPager viewPager;
     private int number;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener pagerListener;
 
     private List<String> titleLists;
     private ArrayList<TextView> tvDataList = new ArrayList<>();
@@ -93,13 +94,14 @@ public class TabMatchView extends LinearLayout {
      * read from it before the cap is applied.
      */
     public void setData(int index, ViewPager viewPager, List<String> titleLists) {
+        if (this.viewPager != null && pagerListener != null) this.viewPager.removeOnPageChangeListener(pagerListener);
         this.viewPager = viewPager;
         if (titleLists == null) {
             titleLists = new ArrayList<>();
         }
         this.titleLists = titleLists;
         this.number = this.titleLists.size();
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(pagerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageChangeListener != null) {
@@ -184,6 +186,7 @@ public class TabMatchView extends LinearLayout {
         for (int i = 0; i < llDataList.size(); i++) {
             if (i < titleLists.size()) {
                 tvDataList.get(i).setText(TextUtils.isEmpty(titleLists.get(i)) ? "" : titleLists.get(i));
+                llDataList.get(i).setVisibility(View.VISIBLE);
             } else llDataList.get(i).setVisibility(View.GONE);
 
             // Six spacers sit between seven tabs, and spacer i shows only when a titled tab
@@ -222,7 +225,7 @@ public class TabMatchView extends LinearLayout {
         for (int i = 0; i < viewDotList.size(); i++) {
             viewDotList.get(i).setVisibility(View.GONE);
         }
-        for (int i = 0; i < titleLists.size(); i++) {
+        for (int i = 0; i < Math.min(titleLists.size(), viewDotList.size()); i++) {
             if ("方案".equals(titleLists.get(i)) && index != i) viewDotList.get(i).setVisibility(View.VISIBLE);
             if ("趣球号".equals(titleLists.get(i)) && index != i) viewDotList.get(i).setVisibility(View.VISIBLE);
             if ("阵容".equals(titleLists.get(i)) && index != i) viewDotList.get(i).setVisibility(View.VISIBLE);
