@@ -100,6 +100,7 @@ public class TabThirdView extends LinearLayout {
 
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener onPageChangeListener;
+    private ViewPager.OnPageChangeListener pagerListener;
 
     public TabThirdView(Context context) {
         this(context, null);
@@ -116,10 +117,11 @@ public class TabThirdView extends LinearLayout {
      * pos is the tab and page to select. A null list is treated as empty, giving no visible tabs.
      */
     public void setData(int pos, ViewPager viewPager, List<String> list) {
+        if (this.viewPager != null && pagerListener != null) this.viewPager.removeOnPageChangeListener(pagerListener);
         this.viewPager = viewPager;
         if (list == null) list = new ArrayList<>();
         this.number = list.size();
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(pagerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (onPageChangeListener != null) {
@@ -191,8 +193,10 @@ public class TabThirdView extends LinearLayout {
         // as "", and a slot past the list is hidden. With 4 titles, slots 4 and 5 are hidden,
         // spacers 0 to 2 are shown, and spacers 3 and 4 are hidden.
         for (int i = 0; i < llDataList.size(); i++) {
-            if (i < list.size()) tvDataList.get(i).setText(TextUtils.isEmpty(list.get(i)) ? "" : list.get(i));
-            else llDataList.get(i).setVisibility(View.GONE);
+            if (i < list.size()) {
+                tvDataList.get(i).setText(TextUtils.isEmpty(list.get(i)) ? "" : list.get(i));
+                llDataList.get(i).setVisibility(View.VISIBLE);
+            } else llDataList.get(i).setVisibility(View.GONE);
 
             // For an empty list size()-1 is -1, so every spacer is hidden.
             if (i < viewWeightList.size()) viewWeightList.get(i).setVisibility(i < list.size() - 1 ? View.VISIBLE : View.GONE);
