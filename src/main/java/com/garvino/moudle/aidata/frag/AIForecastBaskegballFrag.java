@@ -58,6 +58,8 @@ public class AIForecastBaskegballFrag extends BaseFragment {
      */
     private int type = 10;
     private TabLayoutPagerAdapter adapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     @Override
     protected boolean isShowLoadingView() {
@@ -120,7 +122,10 @@ public class AIForecastBaskegballFrag extends BaseFragment {
             }
         }
         adapter.checkTab(0, true);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -137,9 +142,13 @@ public class AIForecastBaskegballFrag extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
-        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetChangedListener != null) {
+            appBar.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (adapter == null)
@@ -151,7 +160,8 @@ public class AIForecastBaskegballFrag extends BaseFragment {
                     ((BaseRVFragment) adapter.getItem(i)).setCanPullToRefresh(verticalOffset == 0);
                 }
             }
-        });
+        };
+        appBar.addOnOffsetChangedListener(offsetChangedListener);
     }
 
     private void getPurchaseInfo() {
