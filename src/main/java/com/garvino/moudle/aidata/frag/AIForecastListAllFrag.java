@@ -68,6 +68,7 @@ public class AIForecastListAllFrag extends BaseFragment {
     Unbinder unbinder;
     private TabLayoutPagerAdapter adapter;
     private int type;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * The type is stored under "jump_url", and init reads it back with TYPE_1 as the default.
@@ -164,7 +165,10 @@ public class AIForecastListAllFrag extends BaseFragment {
         // onPageSelected does not fire for the starting page, so the first tab is marked here.
         adapter.checkTab(0, true);
         /** 界面切换时 */
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
@@ -188,7 +192,8 @@ public class AIForecastListAllFrag extends BaseFragment {
 
             @Override
             public void onPageScrollStateChanged(int state) { }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         /** 滑动返回顶部时 */
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
