@@ -158,9 +158,9 @@ public class BLYJDetailFragment extends BaseFragment {
         entry.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
         RadarEntry entry1 = new RadarEntry(data.getDeal_rate());
         entry1.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
-        RadarEntry entry2 = new RadarEntry(data.getHistory_rate());
+        RadarEntry entry2 = new RadarEntry(data.getState_rate());
         entry2.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
-        RadarEntry entry3 = new RadarEntry(data.getState_rate());
+        RadarEntry entry3 = new RadarEntry(data.getHistory_rate());
         entry3.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
         RadarEntry entry4 = new RadarEntry(data.getUnusual_rate());
         entry4.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
