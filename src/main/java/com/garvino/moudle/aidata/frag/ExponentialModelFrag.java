@@ -107,6 +107,7 @@ public class ExponentialModelFrag extends BaseRVFragment {
 
             @Override
             protected void _onError(String code, String errMsg) {
+                refreshComplete();
                 CmToast.show(getContext(), errMsg);
             }
 
