@@ -164,6 +164,7 @@ public class HistoryTongpeiDetaiFrag extends BaseFragment {
      * and highlights tvTongpei.
      */
     private void changeBtn(boolean isChange) {
+        if (oddsSimilarDetailEntity == null) return;
         isAll = isChange;
         if (isChange) {
             mAdapter.setNewData(oddsSimilarDetailEntity.getFirst().getList());

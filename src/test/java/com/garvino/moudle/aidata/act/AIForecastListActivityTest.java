@@ -115,6 +115,17 @@ public class AIForecastListActivityTest {
     }
 
     @Test
+    public void sameOddsDetailWithoutAnAnswerTakesTabTaps() throws Exception {
+        standIn.put("znyc/lstp/get-info", "null");
+        HistoryTongpeiDetailActivity detail = Robolectric.buildActivity(HistoryTongpeiDetailActivity.class,
+                new Intent().putExtra("jump_url", "601")).setup().get();
+        final View tab = detail.findViewById(R.id.tv_tongpei);
+        assertTrue(until(tab::isShown));
+        tab.performClick();
+        assertTrue(detail.findViewById(R.id.tv_all).isShown());
+    }
+
+    @Test
     public void upsetWarningOpensItsRadarDetail() throws Exception {
         standIn.put("znyc/blyj/get-info", "{\"schedule\":" + match("") + ",\"data\":{\"hot_rate\":80,\"deal_rate\":60,\"history_rate\":40,"
                 + "\"state_rate\":70,\"unusual_rate\":50,\"bl_num\":7.5,\"bl_reason\":\"热门球队客场疲软\"}}");
