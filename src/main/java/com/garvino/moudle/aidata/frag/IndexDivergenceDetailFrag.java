@@ -83,9 +83,9 @@ public class IndexDivergenceDetailFrag extends BaseFragment {
 
             @Override
             protected void _onNext(ResultObjectEntity<OddsSimilarEntity> entity) {
-                // A null envelope skips rendering, but entity.getData() is passed on without a
-                // check, and initData dereferences it at once.
-                if (null != entity) {
+                // A null envelope or null data skips rendering, since initData dereferences the
+                // data at once.
+                if (null != entity && null != entity.getData()) {
                     initData(entity.getData());
                 }
             }
