@@ -112,6 +112,7 @@ public class MyDataModelFrag extends BaseRVFragment {
 
             @Override
             protected void _onError(String code, String message) {
+                refreshComplete();
                 CmToast.show(getContext(), message);
             }
 
