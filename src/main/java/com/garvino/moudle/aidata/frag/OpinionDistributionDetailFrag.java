@@ -134,18 +134,21 @@ public class OpinionDistributionDetailFrag extends BaseFragment {
             clSfpzs.setVisibility(View.GONE);
         } else {
             // setData receives 1, 2 and 3 for the three sections in display order.
+            clSfpzs.setVisibility(View.VISIBLE);
             odvSfpzs.setData(1, data.getSpfList(), isOpen);
         }
 
         if (null == data.getRqList() || data.getRqList().getAll() == null || "0".equals(data.getRqList().getAll().getTotal())) {
             clRqzs.setVisibility(View.GONE);
         } else {
+            clRqzs.setVisibility(View.VISIBLE);
             odvRqzs.setData(2, data.getRqList(), isOpen);
         }
 
         if (null == data.getDxqList() || data.getDxqList().getAll() == null || "0".equals(data.getDxqList().getAll().getTotal())) {
             clDxqzs.setVisibility(View.GONE);
         } else {
+            clDxqzs.setVisibility(View.VISIBLE);
             odvDxqzs.setData(3, data.getDxqList(), isOpen);
         }
     }
