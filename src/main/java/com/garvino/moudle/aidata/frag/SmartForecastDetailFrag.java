@@ -530,8 +530,14 @@ public class SmartForecastDetailFrag extends BaseShareFragment {
      * so _onNext reads the most recently requested tab.
      */
     private RxSubscribe rxSubscribe = new RxSubscribe<ListEntity<FootballDetailOddsEntity>>() {
+        private Disposable lastDisposable;
+
         @Override
         public void onSubscribe(Disposable disposable) {
+            if (lastDisposable != null) {
+                lastDisposable.dispose();
+            }
+            lastDisposable = disposable;
             addSubscription(disposable);
         }
 
