@@ -12,7 +12,7 @@ public class BoSongTextView extends LinearLayout {
     private TextView tvPercentage;
 
     public BoSongTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BoSongTextView(Context context, AttributeSet attrs) {
