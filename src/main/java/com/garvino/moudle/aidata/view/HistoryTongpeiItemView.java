@@ -17,13 +17,13 @@ public class HistoryTongpeiItemView extends LinearLayout {
     private ImageView ivResults;
 
     public HistoryTongpeiItemView(Context context) {
-        super(context);
+        this(context, null);
 
     }
 
     /**
      * Only this constructor inflates the layout and looks up the children. setData dereferences
-     * them, so the view must be created from XML or with this constructor.
+     * them, so the one-argument constructor delegates here.
      */
     public HistoryTongpeiItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
