@@ -162,7 +162,7 @@ public class HistoryTongpeiView extends LinearLayout {
     private View viewLine;
 
     public HistoryTongpeiView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
@@ -795,6 +795,7 @@ public class HistoryTongpeiView extends LinearLayout {
                 int gdfbCount = 0;
                 if (oddsSimilarEntity.getSpf_num() != 0) {
                     gdfbCount++;
+                    tvGdfvTv1.setVisibility(View.VISIBLE);
                     // Shows the category and article count, for example spf_num 5 gives "胜平负 5篇".
                     tvGdfvTv1.setText("胜平负 " + oddsSimilarEntity.getSpf_num() + "篇");
                 } else {
@@ -802,6 +803,7 @@ public class HistoryTongpeiView extends LinearLayout {
                 }
                 if (oddsSimilarEntity.getRq_num() != 0) {
                     gdfbCount++;
+                    tvGdfvTv2.setVisibility(View.VISIBLE);
                     tvGdfvTv2.setText("让球 " + oddsSimilarEntity.getRq_num() + "篇");
                 } else {
                     tvGdfvTv2.setVisibility(View.GONE);
@@ -810,6 +812,7 @@ public class HistoryTongpeiView extends LinearLayout {
 
                 if (oddsSimilarEntity.getDxq_num() != 0) {
                     gdfbCount++;
+                    tvGdfvTv3.setVisibility(View.VISIBLE);
                     tvGdfvTv3.setText("大小球 " + oddsSimilarEntity.getDxq_num() + "篇");
                 } else {
                     tvGdfvTv3.setVisibility(View.GONE);
