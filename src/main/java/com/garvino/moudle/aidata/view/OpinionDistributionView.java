@@ -29,7 +29,7 @@ public class OpinionDistributionView extends LinearLayout {
     private ConstraintLayout cl, clTop, clBottom;
 
     public OpinionDistributionView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
@@ -81,6 +81,7 @@ public class OpinionDistributionView extends LinearLayout {
             // applied.
             clBottom.setVisibility(View.GONE);
         }else {
+            clBottom.setVisibility(View.VISIBLE);
             tv_dktj_zj.setText("共统计"+data.getExpert().getTotal()+"位近10场盈利的大咖");
         }
 
