@@ -20,6 +20,8 @@ public class PoissonDistributionPB extends LinearLayout {
 
     public PoissonDistributionPB(Context context) {
         super(context);
+        inflate(context, R.layout.poissondistribution_pb, this);
+        initView();
     }
 
     public PoissonDistributionPB(Context context, AttributeSet attrs) {
