@@ -20,7 +20,7 @@ public class QWYCYCGLView extends LinearLayout {
     ConstraintLayout cl;
 
     public QWYCYCGLView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public QWYCYCGLView(Context context, AttributeSet attrs) {
