@@ -17,7 +17,7 @@ public class RedBlueProgressBar extends LinearLayout {
     ConstraintLayout cl;
 
     public RedBlueProgressBar(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RedBlueProgressBar(Context context, AttributeSet attrs) {
