@@ -16,17 +16,19 @@ public class TongPeiPB extends LinearLayout {
     private TextView tvCount;
     private View view1;
     private View view2;
+    private int baseHeight = -1;
 
     public static final int COLOR_TYPE_RED = 0;  //红色
     public static final int COLOR_TYPE_GREEN = 1;  //绿色
     public static final int COLOR_TYPE_BLUE = 2;  //蓝色
 
     public TongPeiPB(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates tongpei_pb and caches the child views that setData uses.
+     * This constructor inflates tongpei_pb and caches the child views that setData uses; the
+     * one-argument constructor delegates here.
      */
     public TongPeiPB(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,14 +70,17 @@ public class TongPeiPB extends LinearLayout {
         tvCount.setText(count);
         // view1's parent in the layout must be a ConstraintLayout, or this cast throws.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view1.getLayoutParams();
+        if (baseHeight < 0) {
+            baseHeight = layoutParams.height;
+        }
         if (content != 0) {
-            // Scales the current height, for example 200px at 45 gives 90px. Each call multiplies
-            // on top of the previous result.
-            layoutParams.height = (int) (layoutParams.height * (content / 100f));
+            // Scales the original height, for example 200px at 45 gives 90px. Each call scales
+            // from the height first seen, not the previous result.
+            layoutParams.height = (int) (baseHeight * (content / 100f));
             view1.setLayoutParams(layoutParams);
         } else {
             // Zero still draws a bar at 20% of the height, so the column stays visible.
-            layoutParams.height = (int) (layoutParams.height * (0.2));
+            layoutParams.height = (int) (baseHeight * (0.2));
             view1.setLayoutParams(layoutParams);
         }
 
