@@ -393,6 +393,7 @@ public class CircleDetailChildFrag extends BasePtrRVFragment {
         if (TextUtils.isEmpty(circleId)) {
             return;
         }
+        final boolean wasFollowed = isCircleFollowed(circleId);
         ZMRepo.getInstance().getCirclesRepo().bindingOrCancelCircle(circleId)
                 .subscribe(new RxSubscribe<ResultEntity>() {
                     @Override
@@ -402,10 +403,12 @@ public class CircleDetailChildFrag extends BasePtrRVFragment {
 
                     @Override
                     protected void _onNext(ResultEntity result) {
-                        // On any successful response this posts follow state "1" and opens the
-                        // circle's page; the result body is not read.
-                        EventBus.getDefault().post(new AttentionCircleEvent(circleId, "1"));
-                        startActivity(new Intent(getContext(), CirclesDetailActivity.class).putExtra("jump_url", circleId));
+                        // On a successful join this posts follow state "1" and opens the circle's
+                        // page; on a successful leave it posts "0"; the result body is not read.
+                        EventBus.getDefault().post(new AttentionCircleEvent(circleId, wasFollowed ? "0" : "1"));
+                        if (!wasFollowed) {
+                            startActivity(new Intent(getContext(), CirclesDetailActivity.class).putExtra("jump_url", circleId));
+                        }
                     }
 
                     @Override
@@ -418,6 +421,16 @@ public class CircleDetailChildFrag extends BasePtrRVFragment {
                     }
                 });
 
+    }
+
+    private boolean isCircleFollowed(String circleId) {
+        for (Object o : mAdapter.getData()) {
+            CirclesItemEntity entity = (CirclesItemEntity) o;
+            if (circleId.equals(entity.getCircle_id())) {
+                return entity.isFollowCircle();
+            }
+        }
+        return false;
     }
 
     public void setClickListener(IOnCallbcakString clickListener) {
