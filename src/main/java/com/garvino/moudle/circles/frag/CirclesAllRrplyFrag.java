@@ -77,7 +77,7 @@ public class CirclesAllRrplyFrag extends BaseRVFragment {
 
                     @Override
                     public void onMore() {
-                        PostReplyMoreFragment dialog = PostReplyMoreFragment.getInstance(commentsEntity.getId(),commentsEntity.getContent(),
+                        PostReplyMoreFragment dialog = PostReplyMoreFragment.getInstance(item.getId(),item.getContent(),
                                 7);
                         dialog.show(getFragmentManager(), "");
                     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.garvino.R;
 import com.garvino.moudle.circles.view.CirclesCommentsCompt;
+import com.garvino.moudle.circles.view.CommentsReplyCompt;
 import com.garvino.moudle.intelligence.act.ReportInfoActivity;
 import com.garvino.testing.StandIn;
 
@@ -111,6 +112,29 @@ public class PostDetailActivityTest {
         assertTrue(Circles.until(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast())));
         String sent = request(standIn.requests(), "forum/index/add-comment");
         assertTrue(sent, sent.contains("\"top_id\":\"c1\"") && sent.contains("\"id\":\"p1\"") && sent.contains("\"content\":\"同意\""));
+    }
+
+    @Test
+    public void aReplysMenuReportsThatReply() throws Exception {
+        PostDetailActivity post = open();
+        assertTrue(Circles.shows(post.getWindow().getDecorView(), "主队必胜"));
+        View row = Circles.withText(post.getWindow().getDecorView(), "主队必胜");
+        while (!(row instanceof CirclesCommentsCompt)) {
+            row = (View) row.getParent();
+        }
+        Circles.click(row);
+        standIn.put("forum/index/get-comment-reply-list", "{\"count\":1,\"data\":[{\"id\":\"r1\",\"user_name\":\"老王\",\"content\":\"客队也不弱\"}]}");
+        CirclesAllReplyActivity replies = Robolectric.buildActivity(CirclesAllReplyActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        assertTrue(Circles.shows(replies.getWindow().getDecorView(), "客队也不弱"));
+        View reply = Circles.withText(replies.getWindow().getDecorView(), "客队也不弱");
+        while (!(reply instanceof CommentsReplyCompt)) {
+            reply = (View) reply.getParent();
+        }
+        Circles.click(reply.findViewById(R.id.iv_more));
+        final View[] report = new View[1];
+        assertTrue(Circles.until(() -> (report[0] = Circles.dialogView(replies, R.id.tv_report)) != null));
+        Circles.click(report[0]);
+        assertEquals("the reply's own id goes to the report", "r1", shadowOf(replies).getNextStartedActivity().getStringExtra("jump_url"));
     }
 
     @Test
