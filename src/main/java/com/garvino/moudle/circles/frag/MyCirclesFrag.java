@@ -87,7 +87,7 @@ public class MyCirclesFrag extends BaseShareFragment {
 
     private void initView() {
 
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         // Type 0 and type 1 are passed down to the child list and sent as the type of getMyPosts.
         myCirclesAllFrag = MyCirclesAllFrag.newInstance(user_id, 0);
         postsFrag = MyCirclesAllFrag.newInstance(user_id, 1);
@@ -114,7 +114,7 @@ public class MyCirclesFrag extends BaseShareFragment {
         viewLine.setAlpha(0);
         drawable.mutate().setAlpha(0);
         tvToolbarTitle.setAlpha(0);
-        // The scroll range is read once here, not on each offset change.
+        // The scroll range is read here and again on each offset change, once layout has measured it.
         maxOffset = appbar.getTotalScrollRange();
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -122,6 +122,10 @@ public class MyCirclesFrag extends BaseShareFragment {
                 // verticalOffset runs from 0 (expanded) to -maxOffset (collapsed). For example,
                 // with maxOffset 400 and offset -100: 1 - 300/400 = 0.25, and the alpha becomes
                 // 63.
+                maxOffset = appBarLayout.getTotalScrollRange();
+                if (maxOffset == 0) {
+                    return;
+                }
                 final float alphaPercent = 1 - ((float) (maxOffset + verticalOffset) / maxOffset);
                 llTitle.setAlpha(alphaPercent);
                 viewLine.setAlpha(alphaPercent);
