@@ -581,7 +581,7 @@ public class PostDetailReplayFrag extends BaseShareFragment {
             @Override
             protected void _onNext(ResultEntity resultEntity) {
                 CmToast.show(getContext(), "取消收藏成功");
-                // On error the state is left as it was and no message is shown, unlike followInfo.
+                // On error the state is left as it was and the message is shown, as in followInfo.
                 isCollect = false;
             }
 
@@ -591,6 +591,7 @@ public class PostDetailReplayFrag extends BaseShareFragment {
 
             @Override
             protected void _onError(String s, String message) {
+                CmToast.show(getContext(), message);
             }
         });
     }
