@@ -394,7 +394,11 @@ public class PublishCirclesFrag extends BaseFragment implements TextWatcher {
             @Override
             public void success(final String key) {
                 // Adapter changes are posted to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -418,10 +422,14 @@ public class PublishCirclesFrag extends BaseFragment implements TextWatcher {
             public void fail(int code, final String error) {
                 // A failed upload only shows a toast; the image stays pending and keeps blocking
                 // publish until it is deleted.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        CmToast.show(getContext(), error);
+                        CmToast.show(activity, error);
                     }
                 });
             }
