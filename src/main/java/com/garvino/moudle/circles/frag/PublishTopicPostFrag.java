@@ -605,6 +605,7 @@ public class PublishTopicPostFrag extends BaseFragment implements TextWatcher {
     }
 
     private String replaceStr(String str) {
+        topicDataList = PublicTopicUtils.newInstance().getTopicDataList();
         if (ListUtils.isEmpty(topicDataList)) {
             return str;
         }
@@ -695,7 +696,11 @@ public class PublishTopicPostFrag extends BaseFragment implements TextWatcher {
             public void success(String url) {
                 // The adapter is only touched on the UI thread, so both upload callbacks hop there
                 // before doing anything.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -717,10 +722,14 @@ public class PublishTopicPostFrag extends BaseFragment implements TextWatcher {
 
             @Override
             public void fail(int code, String message) {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        CmToast.show(getContext(), message);
+                        CmToast.show(activity, message);
                     }
                 });
             }
