@@ -116,7 +116,7 @@ public class TopicDetailFrag extends BaseShareFragment {
     }
 
     private void initView() {
-        adapter = new TabLayoutPagerFourAdapter(getFragmentManager());
+        adapter = new TabLayoutPagerFourAdapter(getChildFragmentManager());
         adapter.addFragment(oneFrag = TopicDetailPostsItemFrag.newInstance(id, 1), "热门");
         adapter.addFragment(twoFrag = TopicDetailPostsItemFrag.newInstance(id, 2), "最新");
         viewpager.setAdapter(adapter);
@@ -150,6 +150,7 @@ public class TopicDetailFrag extends BaseShareFragment {
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                maxOffset = appBarLayout.getTotalScrollRange();
                 // i runs from 0 (expanded) to -maxOffset (collapsed), so alpha = -i / maxOffset.
                 // For example, maxOffset 500 and i -250 give alpha 0.5, which is argb alpha 127.
                 float alpha = 1f - ((float) ((float) maxOffset + i) / maxOffset);
