@@ -44,7 +44,7 @@ public class TopicRankHeadFrag extends BaseFragment {
     }
 
     private void initView() {
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         adapter.addFragment(new TopicRankFrag(), "排行");
         viewpager.setAdapter(adapter);
         // Keeps every page alive. With one page this asks for 0, which ViewPager raises to its
@@ -60,7 +60,8 @@ public class TopicRankHeadFrag extends BaseFragment {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Fade the title in as the app bar collapses
-                float temp = (maxOffset + verticalOffset) / maxOffset;
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float temp = maxOffset == 0 ? 1 : (maxOffset + verticalOffset) / maxOffset;
                 float alpha = 1 - temp;
                 llTitleName.setAlpha(alpha);
 
