@@ -152,7 +152,7 @@ public class UserDetailFrag extends BaseShareFragment {
     }
 
     private void initView() {
-        adapter = new TabLayoutPagerFourAdapter(getFragmentManager());
+        adapter = new TabLayoutPagerFourAdapter(getChildFragmentManager());
         // Tab 0 is posts and tab 1 is circles. oneFrag is kept so the share callback can be
         // attached at the end of initView.
         adapter.addFragment(oneFrag = UserDetailPostFrag.newInstance(posts_user_id), "动态");
