@@ -50,8 +50,9 @@ public class PublicTopicUtils {
      * new contents.
      */
     public void setSelectTopicList(List<TopicEntity> selectTopicList) {
+        List<TopicEntity> copy = new ArrayList<>(selectTopicList);
         this.selectTopicList.clear();
-        this.selectTopicList.addAll(selectTopicList);
+        this.selectTopicList.addAll(copy);
     }
 
     /**
@@ -106,8 +107,9 @@ public class PublicTopicUtils {
     }
 
     public void setTopicDataList(List<TopicEntity> topicDataList) {
+        List<TopicEntity> copy = new ArrayList<>(topicDataList);
         this.topicDataList.clear();
-        this.topicDataList.addAll(topicDataList);
+        this.topicDataList.addAll(copy);
     }
 
 
