@@ -132,7 +132,9 @@ public class CirclesCommentsCompt extends LinearLayout {
         rvCommentSub.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                callback.onContent();
+                if (callback != null) {
+                    callback.onContent();
+                }
             }
 
         });
@@ -177,9 +179,9 @@ public class CirclesCommentsCompt extends LinearLayout {
         //处理子评论
         if (entity.isReply()) {
             llSubComment.setVisibility(VISIBLE);
-            // Appends the entity's replies to the sub-list adapter, of which getItemCount shows no
-            // more than three.
-            commentSubAdapter.addData(entity.getReplyCommentOne());
+            // Replaces the sub-list adapter's data with the entity's replies, of which getItemCount
+            // shows no more than three.
+            commentSubAdapter.setNewData(entity.getReplyCommentOne());
         } else {
             llSubComment.setVisibility(GONE);
         }
