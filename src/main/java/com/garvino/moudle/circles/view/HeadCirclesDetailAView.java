@@ -81,6 +81,7 @@ public class HeadCirclesDetailAView extends LinearLayout {
             ivLevel.setVisibility(GONE);
         } else {
             // Clearing to 0 first drops the previous image before the level image is set.
+            ivLevel.setVisibility(VISIBLE);
             ivLevel.setImageResource(0);
             ivLevel.setImageResource(GrowthCenterUtil.getLevelItemImage(data.getExpInfo().getLevel()));
         }
