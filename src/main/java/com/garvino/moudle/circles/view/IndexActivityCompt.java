@@ -67,7 +67,7 @@ public class IndexActivityCompt extends LinearLayout {
                     protected void onNoDoubleClick(View view) {
                         // Tapping a card logs an analytics event and opens PostDetailActivity with
                         // the card's data_id as "jump_url".
-                        UmUtils.onEvent(getContext(), getContext().getString(isFirstData ? R.string.um_Home_recommend_activity : R.string.um_Community_hot_allactivity));
+                        UmUtils.onEvent(getContext(), getContext().getString(isFirstData ? R.string.um_Home_recommend_activity : R.string.um_Community_hot_activity));
                         getContext().startActivity(new Intent(getContext(), PostDetailActivity.class)
                                 .putExtra("jump_url", item.getData_id()));
                     }
@@ -113,7 +113,7 @@ public class IndexActivityCompt extends LinearLayout {
             case R.id.ll_activity_more:
                 // Users who are not logged in get no response from the "more" entry.
                 if (UserMgrImpl.getInstance().isLogin()) {
-                    UmUtils.onEvent(getContext(), getContext().getString(isFirstData ? R.string.um_Home_recommend_allactivity : R.string.um_Community_hot_activity));
+                    UmUtils.onEvent(getContext(), getContext().getString(isFirstData ? R.string.um_Home_recommend_allactivity : R.string.um_Community_hot_allactivity));
                     getContext().startActivity(new Intent(getContext(), ActivityListActivity.class));
                 }
                 break;
