@@ -220,6 +220,7 @@ public class TodayDataInfoAdapter extends BaseMultiItemQuickAdapter<TodayDetailI
             rightAdapter.setNewData(isBasketball() ? todayDetailInfoEntity.getFirst().getHomeShow() : todayDetailInfoEntity.getFirst().getVisitorShow());
         } else {
             tvMore.setVisibility(View.VISIBLE);
+            tvMore.setText(isShowMore ? "收起更多" : "查看更多");
 
             if (todayDetailInfoEntity.getFirst().getHomeShow().size() > 5) {
                 if (isShowMore) {
