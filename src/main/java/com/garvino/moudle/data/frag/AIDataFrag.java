@@ -812,9 +812,10 @@ public class AIDataFrag extends BaseFragment {
 
     @Subscribe
     public void onSubscribe(RefreshBigDataEvent refreshEntity) {
-        if (refreshEntity == null)
+        if (refreshEntity == null || mPtrLayout == null)
             return;
-        // A null event or one with isRefresh() false is ignored.
+        // A null event, one with isRefresh() false, or one arriving while the views are unbound is
+        // ignored.
         if (refreshEntity.isRefresh()) {
             getData();
         }
