@@ -20,6 +20,7 @@ import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.view.EmptyViewCompt;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -34,6 +35,7 @@ public class CountryFrag extends BaseFragment {
     RecyclerView rvCountry;
     private BaseQuickAdapter<RmssEntity, BaseViewHolder> mCountryAdapter;
     private String categoryId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The category id is stored under the "jump_url" key. init() reads the same key, so both
@@ -108,6 +110,12 @@ public class CountryFrag extends BaseFragment {
         return null;
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Replaces the given adapter's data with the leagues of one country. Errors leave the adapter
      * unchanged.
@@ -131,7 +139,7 @@ public class CountryFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposables.add(d);
             }
         });
     }
@@ -161,7 +169,7 @@ public class CountryFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposables.add(d);
             }
         });
     }
