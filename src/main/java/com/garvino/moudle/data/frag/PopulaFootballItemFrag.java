@@ -29,6 +29,7 @@ import com.dorberel.base.widget.PtrClassicRefreshLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
     Unbinder unbinder;
     private String mChannelName;
     private String rankType = "0";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static PopulaFootballItemFrag newInstance(String name) {
         Bundle bundle = new Bundle();
@@ -162,7 +164,9 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
                         entity.getData().get(i).setIndex(index);
                     }
                 }
-                list.addAll(entity.getData());
+                if (entity.getData() != null) {
+                    list.addAll(entity.getData());
+                }
 
                 // A non-empty content string is added after all standings rows as a type-4 row.
                 // The text goes in group_name.
@@ -193,6 +197,7 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
         });
     }
@@ -209,6 +214,7 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         unbinder.unbind();
     }
 
