@@ -122,10 +122,12 @@ public class RankFrag extends BaseFragment {
 
     @Override
     public void onFlush() {
-        // Refresh runs only when the list already holds rows. Before the first successful load,
-        // onFlush does nothing.
-        if (recyclerView != null && mAdapter != null && !ListUtils.isEmpty(mAdapter.getData())) {
-            recyclerView.smoothScrollToPosition(0);
+        // Refresh runs once the views and adapter exist. An empty list, such as after a failed
+        // first load, is requested again.
+        if (recyclerView != null && mAdapter != null) {
+            if (!ListUtils.isEmpty(mAdapter.getData())) {
+                recyclerView.smoothScrollToPosition(0);
+            }
             getData();
         }
     }
