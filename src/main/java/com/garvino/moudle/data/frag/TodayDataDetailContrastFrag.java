@@ -50,7 +50,7 @@ public class TodayDataDetailContrastFrag extends BaseRVFragment {
                 // Basketball puts the away team on the left and home on the right. Football uses
                 // the reverse order.
                 baseViewHolder.setText(R.id.tv_title, input.getTitle())
-                        .setGone(R.id.view_end, isLast)
+                        .setGone(R.id.view_end, !isLast)
                         .setText(R.id.tv_left_name,isBasketball()? input.getAway_name() : input.getHome_name())
                         .setText(R.id.tv_right_name,isBasketball()? input.getHome_name() : input.getAway_name());
                 if (isBasketball()) {
