@@ -20,6 +20,7 @@ import com.dorberel.base.entity.ResultObjectEntity;
 import com.dorberel.base.entity.match.FootballItemEntity;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.LayoutRes;
+import com.dorberel.base.view.CmToast;
 
 import io.reactivex.disposables.Disposable;
 
@@ -41,6 +42,7 @@ public class TodayDataDetailFrag extends BaseFragment {
     private String type;
     private String m_id;
     Unbinder unbinder;
+    private Disposable scheduleDisposable;
 
     /**
      * Stores type under "jump_url" and m_id under "extra_two"; init() reads back the same keys,
@@ -146,6 +148,10 @@ public class TodayDataDetailFrag extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (scheduleDisposable != null) {
+            scheduleDisposable.dispose();
+            scheduleDisposable = null;
+        }
         unbinder.unbind();
     }
 
@@ -192,12 +198,12 @@ public class TodayDataDetailFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                scheduleDisposable = d;
             }
 
             @Override
             protected void _onError(String code, String message) {
-
+                CmToast.show(getContext(), message);
             }
 
             @Override
