@@ -163,8 +163,11 @@ public class ExpertLeagueDetailFrag extends BaseRVFragment {
                         if (entity == null) {
                             return;
                         }
-                        // headView is set by addHead, which initData always calls before the first
-                        // refresh.
+                        // headView is set by addHead, which initData calls only when header data
+                        // is present.
+                        if (headView == null) {
+                            return;
+                        }
                         headView.setNewDataList(entity.getData());
                         headView.setVisibility(View.VISIBLE);
                     }
