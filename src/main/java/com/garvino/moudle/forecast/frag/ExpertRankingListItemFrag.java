@@ -108,6 +108,8 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
     private void addHead(){
         headView = new HeadExpertRankingListItemView(getContext());
         headView.setVisibility(View.GONE);
+        // A first page of only three leaves the list empty; the header must still show.
+        mAdapter.setHeaderAndEmpty(true);
         mAdapter.addHeaderView(headView);
         headView.setCallback(new HeadExpertRankingListItemView.OnCallback() {
             @Override
@@ -161,7 +163,7 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
                     protected void _onNext(ListEntity<ExpertListEntity> t) {
                         if (t == null)return;
                         // The header is only refilled from the first page with three or more
-                        // entries; with fewer, it keeps its earlier state.
+                        // entries; with fewer, it is cleared and hidden.
                         if (mPage == 1 && !ListUtils.isEmpty(t.getData()) && t.getData().size() > 2){
                             headDataList.clear();
                             // These are the same objects as in the response list, and they must be
@@ -171,6 +173,9 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
                             headDataList.add(t.getData().get(2));
                             headView.setVisibility(View.VISIBLE);
                             headView.setData(headDataList, data_type == 1, red_type == 2, time_type);
+                        } else if (mPage == 1) {
+                            headDataList.clear();
+                            headView.setVisibility(View.GONE);
                         }
                         loadMoreSucces(t.getData());
                     }
@@ -210,7 +215,7 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
         else mAdapter.loadMoreComplete();
 
         if (isFirstPage()) {
-            if (list.size() > 3){
+            if (list.size() > 2){
                 // Each removal shifts the list, so removing index 0 three times drops the first
                 // three entries.
                 list.remove(0);

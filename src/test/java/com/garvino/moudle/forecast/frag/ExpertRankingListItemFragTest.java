@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static com.garvino.testing.Screens.advance;
@@ -90,6 +91,16 @@ public class ExpertRankingListItemFragTest {
         recent3.getParentFragment().getView().findViewById(R.id.tv_two).performClick();
         assertTrue(waitFor(() -> sent("\"type\":\"1\"", "\"data_type\":\"1\"", "\"time_type\":\"2\"")));
         assertTrue(waitFor(() -> adapter(page(activity, 1, 1, 2)).getData().size() == 1));
+    }
+
+    @Test
+    public void aBoardOfThreeShowsEachExpertOnce() throws Exception {
+        standIn.put("expert/experts/get-top-experts", "{\"data\":[" + expert("E1", "甲", "95%") + "," + expert("E2", "乙", "90%") + ","
+                + expert("E3", "丙", "85%") + "]}");
+        final FragmentActivity activity = ForecastItemFragTest.start(ExpertRankingListActivity.class, new Intent().putExtra("jump_url", 1));
+        assertTrue(waitFor(() -> page(activity, 1, 1, 1) != null && adapter(page(activity, 1, 1, 1)).getEmptyView() != null));
+        advance(1000);
+        assertEquals(1, Collections.frequency(texts(list(page(activity, 1, 1, 1))), "丙"));
     }
 
     static RecyclerView list(Fragment page) {
