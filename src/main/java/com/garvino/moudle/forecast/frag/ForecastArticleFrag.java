@@ -326,7 +326,8 @@ public class ForecastArticleFrag extends BaseFragment {
                 TaskHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrLayout.refreshComplete();
+                        if (ptrLayout != null)
+                            ptrLayout.refreshComplete();
                     }
                 }, 1000);
             }
@@ -481,7 +482,7 @@ public class ForecastArticleFrag extends BaseFragment {
 
                     @Override
                     protected void _onNext(ResultObjectEntity<ExpertListAllEntity> entity) {
-                        if (entity != null)
+                        if (entity != null && headView != null)
                             headView.setForecastTopExpert(entity.getData());
                     }
 
@@ -575,7 +576,8 @@ public class ForecastArticleFrag extends BaseFragment {
                     protected void _onNext(ResultObjectEntity<ForecastTopItemEntity> entity) {
                         if (entity == null) return;
 
-                        headView.setForecastJcSchedule(entity.getList(), ForecastArticleFrag.this.schedule_play_type);
+                        if (headView != null)
+                            headView.setForecastJcSchedule(entity.getList(), ForecastArticleFrag.this.schedule_play_type);
                     }
 
                     @Override
