@@ -401,9 +401,9 @@ public class ForecastExpertDetailFrag extends BaseShareFragment {
 
 
         mAdapter.notifyDataSetChanged();
-        // This compares the whole list, header rows included, with the page size of 20, not the
-        // size of the page just received.
-        if (data.size() < 20) {
+        // This compares the size of the page just received with the page size of 20, not the
+        // whole list with its header rows.
+        if (ListUtils.isEmpty(dataBean) || dataBean.size() < 20) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
@@ -432,7 +432,7 @@ public class ForecastExpertDetailFrag extends BaseShareFragment {
         data.addAll(list);
 
 
-        if (data.size() < 20) {
+        if (ListUtils.isEmpty(list) || list.size() < 20) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
