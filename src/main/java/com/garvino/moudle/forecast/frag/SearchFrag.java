@@ -43,10 +43,13 @@ public class SearchFrag extends BaseFragment {
 
     @Override
     protected void init(View parent, Bundle savedInstanceState) {
-        searchDefaultFrag = new SearchDefaultFrag();
-        // commitAllowingStateLoss lets the add proceed even after state has been saved, at the
-        // risk of losing it on restore.
-        getChildFragmentManager().beginTransaction().add(R.id.content, searchDefaultFrag).commitAllowingStateLoss();
+        searchDefaultFrag = (SearchDefaultFrag) getChildFragmentManager().findFragmentById(R.id.content);
+        if (searchDefaultFrag == null) {
+            searchDefaultFrag = new SearchDefaultFrag();
+            // commitAllowingStateLoss lets the add proceed even after state has been saved, at the
+            // risk of losing it on restore.
+            getChildFragmentManager().beginTransaction().add(R.id.content, searchDefaultFrag).commitAllowingStateLoss();
+        }
 
         adapter = new FragmentAdapter(getChildFragmentManager());
         searchExpertFrag = new SearchExpertFrag();
@@ -59,9 +62,9 @@ public class SearchFrag extends BaseFragment {
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handles SEND, DONE, or a hardware Enter key-down. The event is null for plain
+                // Handles SEARCH, SEND, DONE, or a hardware Enter key-down. The event is null for plain
                 // IME actions.
-                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
 
                     if (TextUtils.isEmpty(edtSearch.getText().toString())) {
                         CmToast.show(getContext(), "请输入搜索内容");
@@ -116,6 +119,7 @@ public class SearchFrag extends BaseFragment {
                 // not hidden here.
                 if (TextUtils.isEmpty(edtSearch.getText().toString())) {
                     content.setVisibility(View.VISIBLE);
+                    search = null;
                     searchDefaultFrag.setSearchStr();
                 }
             }

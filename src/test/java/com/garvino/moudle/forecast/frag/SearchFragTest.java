@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.garvino.R;
@@ -83,5 +84,16 @@ public class SearchFragTest {
         assertEquals(View.GONE, content.getVisibility());
         String sent = standIn.requests().get(standIn.requests().size() - 1);
         assertTrue(sent, sent.contains("get-search-expert") && sent.contains("\"keyword\":\"老王\"") && sent.contains("\"page\":\"1\""));
+    }
+
+    @Test
+    public void keyboardSearchKeyFindsExperts() throws Exception {
+        standIn.put("expert/experts/get-search-expert", "{\"expert_list\":[{\"expert_id\":\"9\",\"expert_code\":\"E9\",\"nickname\":\"老王\",\"be_league\":[\"英超\"]}]}");
+        final FragmentActivity activity = ForecastItemFragTest.start(SearchActivity.class, new Intent());
+        EditText edit = activity.findViewById(R.id.edt_search);
+        edit.setText("老王");
+        // the field shows the keyboard's search key (actionSearch)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(activity.findViewById(R.id.vp_homepage_tab_content)).contains("老王")));
     }
 }
