@@ -100,7 +100,7 @@ public class ForecastArticleDetailCompt extends LinearLayout {
     public void setZCData(ForecastFArticleDetailEntity entity) {
         llRv.setVisibility(VISIBLE);
         //足彩
-        mList.clear();
+        mList = new ArrayList<>();
         // For example, 14 schedule entries leave mList holding entries 0, 1 and 2. The other 11
         // appear only after llShowAll is tapped.
         if (entity.getSchedule().size() > 3) {
@@ -221,6 +221,11 @@ public class ForecastArticleDetailCompt extends LinearLayout {
             }
         });
         recyclerView.setAdapter(mAdapter);
+        isShowAllMatch = false;
+        Drawable downDrawable = getResources().getDrawable(R.mipmap.ic_rank_down_hei);
+        downDrawable.setBounds(0, 0, downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
+        tvShowAll.setCompoundDrawables(null, null, downDrawable, null);
+        tvShowAll.setText("查看全部赛事");
         mAdapter.setNewData(mList);
 
         // Toggles between mList and the full schedule and swaps the arrow and label to match. With
@@ -273,9 +278,9 @@ public class ForecastArticleDetailCompt extends LinearLayout {
                 case "3006":
                     mListm.get(i).setOddsName("2".equals(entity.getData().getSchedule_type()) ? "让分" : "让球");
                     if (entity.getData().getSchedule_type().equals("1")) {
-                        mListm.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") && entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
+                        mListm.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
                         mListm.get(i).setMiddleName("平");
-                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") && entity.getData().getSchedule_play_type().equals("3") ? "客胜" : "负");
+                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "客胜" : "负");
                         // Play type "1" always ends with 主胜 and 客胜, whatever the ternaries above
                         // chose.
                         if (entity.getData().getSchedule_play_type().equals("1")
@@ -307,9 +312,9 @@ public class ForecastArticleDetailCompt extends LinearLayout {
                         mListm.get(i).setMiddleName("平");
                         mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "负" : "客胜");
                     } else {
-                        mListm.get(i).setLeftName(!entity.getData().getSchedule_play_type().equals("2") || !entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
+                        mListm.get(i).setLeftName(!entity.getData().getSchedule_play_type().equals("2") && !entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
                         mListm.get(i).setMiddleName("平");
-                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") && entity.getData().getSchedule_play_type().equals("3") ? "负" : "主负");
+                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "负" : "主负");
                         if (entity.getData().getSchedule_play_type().equals("1")) {
                             mListm.get(i).setLeftName("主胜");
                             mListm.get(i).setRightName("客胜");
@@ -529,7 +534,7 @@ public class ForecastArticleDetailCompt extends LinearLayout {
                 String result = item.getSchedule_result();
                 // Result marks appear only for finished matches (status "2"). 1 marks the middle
                 // column, and 3 and 0 go to the side given by isLeft.
-                if (item.getStatus().equals("2")) {
+                if ("2".equals(item.getStatus())) {
                     if (result != null) {
                         if (result.equals("1")) {
                             ivMiddle.setVisibility(VISIBLE);

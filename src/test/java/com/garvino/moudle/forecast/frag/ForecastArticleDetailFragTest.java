@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.garvino.testing.Screens.texts;
 import static com.garvino.testing.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
@@ -147,6 +148,13 @@ public class ForecastArticleDetailFragTest {
         assertTrue(waitFor(() -> "购买时间已截止".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(confirm(frag));
         assertEquals(0, count("pay/orders/buy-article"));
+    }
+
+    @Test
+    public void aMatchWithoutAStatusShowsAsNotStarted() throws Exception {
+        standIn.put("expert/articles/get-article-detail", detail("1").replace("\"status\":\"0\",", ""));
+        final ForecastArticleDetailFrag frag = open();
+        assertTrue(waitFor(() -> texts(frag.getView()).contains("未开赛")));
     }
 
     /** 启动页对已上架版本得出的状态：不在审核中 */
