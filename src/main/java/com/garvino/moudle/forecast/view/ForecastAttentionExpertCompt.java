@@ -92,6 +92,7 @@ public class ForecastAttentionExpertCompt extends LinearLayout {
         // This call must come first. It sets the plain name, which the highlight below then
         // replaces.
         setData(item);
+        if (item == null) return;
 
         // Only the first occurrence is coloured, and the match is case-sensitive. For example, the
         // name "abcabc" with "bc" colours characters 1 to 2.
