@@ -196,7 +196,9 @@ public class ForecastGoalItemCompt extends LinearLayout {
         // Rows are filled in order. Row 2 is checked only when row 1 exists, and row 3 only when
         // row 2 exists. A null list hides the whole content block.
         if (mDatas.getScheduleList() != null) {
+            clContent.setVisibility(VISIBLE);
             if (mDatas.getScheduleList().size() >= 1 && mDatas.getScheduleList().get(0) != null) {
+                llItem1.setVisibility(VISIBLE);
                 // When isSee is true the mask is removed. Otherwise the mask text depends on
                 // whether the current time from UserMgrImpl is past the row's stop_time, which
                 // uses the same pattern as create_time.
@@ -239,6 +241,7 @@ public class ForecastGoalItemCompt extends LinearLayout {
                         tvVs3.setText("1".equals(isRet3) ? "中" : "2".equals(isRet3) ? "否" : "-");
                         tvVs3Ln.setText(mDatas.getScheduleList().get(2).getBf());
                         tvVs3Rn.setText(mDatas.getScheduleList().get(2).getRet_rate_pre());
+                        llItem3.setVisibility(VISIBLE);
                     } else {
                         llItem3.setVisibility(GONE);
                     }
@@ -250,6 +253,7 @@ public class ForecastGoalItemCompt extends LinearLayout {
             } else {
                 llItem1.setVisibility(GONE);
                 llItem2.setVisibility(GONE);
+                llItem3.setVisibility(GONE);
             }
         } else {
             clContent.setVisibility(GONE);
@@ -262,9 +266,10 @@ public class ForecastGoalItemCompt extends LinearLayout {
      * 更新结果
      */
     private void updateResultTwo(FiveLeaguesListEntity mDatas) {
-        // A null or "0" is_red hides the badge and leaves the price untouched.
+        // A null or "0" is_red hides the badge and shows the price.
         if (mDatas.getIs_red() == null || "0".equals(mDatas.getIs_red())) {
             ivResult.setVisibility(GONE);
+            tvPayMoney.setVisibility(VISIBLE);
         } else {
             // INVISIBLE rather than GONE, so the price keeps its layout space while the badge is
             // shown.
@@ -276,7 +281,7 @@ public class ForecastGoalItemCompt extends LinearLayout {
                     // On a hit with red_num present, schedule_num "3" picks iv_13, iv_23 or iv_33
                     // for red_num 1, 2 or 3, and iv_03 for anything else. For other schedule
                     // counts only red_num "1" has its own image.
-                    if (mDatas.getSchedule_num().equals("3"))
+                    if ("3".equals(mDatas.getSchedule_num()))
                     {
                         if (mDatas.getRed_num().equals("1")) {
                             ivResult.setImageResource(R.mipmap.iv_13);
