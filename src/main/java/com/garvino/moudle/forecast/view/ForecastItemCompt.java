@@ -278,6 +278,7 @@ public class ForecastItemCompt extends LinearLayout {
         tvContent.setText(UserMgrImpl.getInstance().isAuditStatues() || UserMgrImpl.getInstance().isAuditStatues2() ? entity.getArticle_title_2() : entity.getArticle_title());
         //价格
         tvPayMoney.setText(TextUtils.isEmpty(entity.getMoney()) || "0".equals(entity.getMoney()) ? "0" : entity.getMoney());
+        tvPayMoney.setVisibility(VISIBLE);
         if ("1".equals(entity.getUa_status())) {
             tvFree.setText("已购买");
             tvFree.setTextColor(getResources().getColor(R.color.txt_666666));
@@ -375,9 +376,7 @@ public class ForecastItemCompt extends LinearLayout {
             }
             // The deadline label is hidden whenever is_red is anything other than "0", including
             // null.
-            if (!"0".equals(entity.getIs_red())) {
-                tvEndTimeLab.setVisibility(GONE);
-            }
+            tvEndTimeLab.setVisibility("0".equals(entity.getIs_red()) ? VISIBLE : GONE);
 
         } else {
             tvEndTimeLab.setVisibility(GONE);
@@ -401,11 +400,13 @@ public class ForecastItemCompt extends LinearLayout {
             tvBuy.setVisibility((!TextUtils.isEmpty(entity.getIs_end()) && (entity.getIs_end().equals("0")) && !TextUtils.isEmpty(entity.getEnd_time()) && "0".equals(entity.getIs_red()) && ("0".equals(entity.getUa_status()) || TextUtils.isEmpty(entity.getUa_status()))) ? VISIBLE : GONE);
             llContent1.setVisibility(GONE);
         } else {//单关
+            tvStartTime.setVisibility(VISIBLE);
             // A null or empty schedule list hides both match rows.
             if (entity.getScheduleList() == null || entity.getScheduleList().size() <= 0) {
                 llContent.setVisibility(GONE);
                 llContent1.setVisibility(GONE);
             } else {
+                llContent.setVisibility(VISIBLE);
                 long time = TimeUtils.stringToLong(entity.getScheduleList().get(0).getStart_time(), "yyyy-MM-dd HH:mm:ss");
                 //比赛时间
                 if (!entity.getSchedule_play_type().equals("2") && !entity.getSchedule_play_type().equals("3") && !entity.getSchedule_play_type().equals("4"))
@@ -552,23 +553,23 @@ public class ForecastItemCompt extends LinearLayout {
         setData(entity, isBottom, is_show_play_type);
         //标题
         String title = UserMgrImpl.getInstance().isAuditStatues() || UserMgrImpl.getInstance().isAuditStatues2() ? entity.getArticle_title_2() : entity.getArticle_title();
-        // Highlighting applies only when the raw article title contains searchContent. Without a
+        // Highlighting applies only when the displayed title contains searchContent. Without a
         // match, the coloured-prefix or plain title is used.
-        if (!TextUtils.isEmpty(entity.getPlay_type_name()) && !TextUtils.isEmpty(searchContent) && !TextUtils.isEmpty(entity.getArticle_title()) && entity.getArticle_title().indexOf(searchContent) != -1) {
+        if (!TextUtils.isEmpty(entity.getPlay_type_name()) && !TextUtils.isEmpty(searchContent) && !TextUtils.isEmpty(title) && title.indexOf(searchContent) != -1) {
             String str = entity.getPlay_type_name() + title;
             SpannableString spannableString = new SpannableString(str);
             //标签颜色
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(com.garvino.main.Util.ColorUtils.getTextColorsPlayType(entity.getPlay_type()))), 0, entity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //标题高亮
-            String title2 = entity.getArticle_title();
+            String title2 = title;
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.sc_2a91fb));//高亮颜色
-            // The highlight offsets are found in getArticle_title() and then shifted by the
+            // The highlight offsets are found in the displayed title and then shifted by the
             // play-type name's length, because the spannable text starts with that name. With a
             // two-character name and a match at index 3 of length 4, characters 5 to 9 are
             // coloured.
             spannableString.setSpan(colorSpan, title2.indexOf(searchContent) + entity.getPlay_type_name().length(), title2.indexOf(searchContent) + searchContent.length() + entity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
-        } else if (!TextUtils.isEmpty(searchContent) && !TextUtils.isEmpty(entity.getArticle_title()) && entity.getArticle_title().indexOf(searchContent) != -1) {
+        } else if (!TextUtils.isEmpty(searchContent) && !TextUtils.isEmpty(title) && title.indexOf(searchContent) != -1) {
             //标题高亮
             SpannableString spannableString = new SpannableString(title);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.sc_2a91fb));//高亮颜色
