@@ -219,10 +219,12 @@ public class ForecastTopicItemCompt extends LinearLayout {
         // A null list hides the whole content block. A non-null list starts with the two-row
         // background, which row 3 may replace.
         if (listBean.getScheduleList() != null) {
+            clContent.setVisibility(View.VISIBLE);
             ivContentBg.setImageResource(R.mipmap.iv_two_pay);
             // A null entry is handled like a missing one: its row and the rows after it are
             // hidden.
             if (listBean.getScheduleList().size() >= 1 && listBean.getScheduleList().get(0) != null) {
+                llItem1.setVisibility(View.VISIBLE);
                 tvName1.setText(listBean.getScheduleList().get(0).getL_name());
                 tvStartTime1.setText(TimeUtils.transferLongToDate("MM-dd  HH:mm", TimeUtils.stringToLong(listBean.getScheduleList().get
                         (0).getStart_time2(), "yyyy-MM-dd HH:mm:ss")));
@@ -250,6 +252,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
                         // A third entry switches to the three-row background. With two entries the
                         // two-row image set above stays.
                         ivContentBg.setImageResource(R.mipmap.iv_two_pay_3);
+                        llItem3.setVisibility(View.VISIBLE);
                         tvName3.setText(listBean.getScheduleList().get(2).getL_name());
                         tvStartTime3.setText(TimeUtils.transferLongToDate("MM-dd  HH:mm", TimeUtils.stringToLong(listBean.getScheduleList().get
                                 (2).getStart_time2(), "yyyy-MM-dd HH:mm:ss")));
@@ -271,6 +274,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
             } else {
                 llItem1.setVisibility(View.GONE);
                 llItem2.setVisibility(View.GONE);
+                llItem3.setVisibility(View.GONE);
             }
         } else {
             ivContentBg.setVisibility(View.GONE);
@@ -287,7 +291,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
      * 更新结果
      */
     private void updateResultTwo(FiveLeaguesListEntity scheme) {
-        // A null or "0" is_red hides the badge and leaves the price as it is. Any other value
+        // A null or "0" is_red hides the badge and shows the price. Any other value
         // shows the badge.
         if (scheme.getIs_red() != null && !"0".equals(scheme.getIs_red())) {
             // INVISIBLE rather than GONE keeps the price's space, so the badge can show without
@@ -317,6 +321,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
                 }
             }
         } else {
+            tvPayMoney.setVisibility(View.VISIBLE);
             tvResult.setVisibility(View.GONE);
         }
     }
