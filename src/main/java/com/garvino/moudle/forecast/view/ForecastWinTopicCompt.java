@@ -179,6 +179,7 @@ public class ForecastWinTopicCompt extends LinearLayout {
         tvPlansTitle.setText(oneEntity.getExpert_name());
         tvPeopleNum.setText(oneEntity.getJoin_num() + "人已购买");
         tvPeopleNum.setVisibility(MathUtils.getStringToInt(oneEntity.getJoin_num()) > 0 ? VISIBLE : GONE);
+        tvLabelTwo.setVisibility(MathUtils.getStringToInt(oneEntity.getNow_red_num()) > 0 ? VISIBLE : GONE);
         tvLabelTwo.setText(String.format("当前%s连红", oneEntity.getNow_red_num()));
         tvBackNumber.setText(oneEntity.getRet_rate_10());
         tvTip.setText(oneEntity.getPeriods_num());
@@ -197,6 +198,7 @@ public class ForecastWinTopicCompt extends LinearLayout {
         // This is the device clock shifted by the server offset in seconds, and the long literal
         // keeps the multiply in long. An offset of 30 adds 30000 ms.
         curDate.setTime(System.currentTimeMillis() + (UserMgrImpl.getInstance().getSysTimeDiff() * 1000L));
+        if ("0".equals(is_red) || "1".equals(is_red) || "2".equals(is_red)) statusText.setVisibility(VISIBLE);
         if ("0".equals(is_red)) {
             if (!TextUtils.isEmpty(pkStartTime)) {
                 // The stop time must match this pattern to be parsed.
@@ -234,6 +236,7 @@ public class ForecastWinTopicCompt extends LinearLayout {
     private void updateStatus2(TextView statusText, String is_red, String pkStartTime, int is_join) {
         Date curDate = new Date();
         curDate.setTime(System.currentTimeMillis() + (UserMgrImpl.getInstance().getSysTimeDiff() * 1000L));
+        if ("0".equals(is_red) || "1".equals(is_red) || "2".equals(is_red)) statusText.setVisibility(VISIBLE);
         if ("0".equals(is_red)) {
             if (!TextUtils.isEmpty(pkStartTime)) {
                 Date newData = TimeUtils.stringToDate(pkStartTime, "yyyy-MM-dd HH:mm:ss");
