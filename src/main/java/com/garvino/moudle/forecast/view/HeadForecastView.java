@@ -463,7 +463,9 @@ public class HeadForecastView extends LinearLayout {
         }
         llJxtd.setVisibility(View.VISIBLE);
 
-        mTitleAdapter.setNewData(list);
+        if (mTitleAdapter != null) {
+            mTitleAdapter.setNewData(list);
+        }
     }
 
     public void showEmpty() {
