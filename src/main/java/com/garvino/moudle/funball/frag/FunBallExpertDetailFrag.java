@@ -90,7 +90,7 @@ public class FunBallExpertDetailFrag extends BaseShareFragment {
             UmUtils.onEvent(getContext(), "2".equals(expert_type) ? getString(R.string.um_qqh_basketball_expertsee) : getString(R.string.um_qqh_football_expertsee));
             isFirst = true;
         }
-        adapter = new TabLayoutPagerAdapter(getFragmentManager());
+        adapter = new TabLayoutPagerAdapter(getChildFragmentManager());
         // Each page gets its index 0..2 as its play type. Only the labels of pages 1 and 2 change
         // with the sport.
         adapter.addFragment(FunBallExpertDetailItemFrag.newInstance(0, expert_code, expert_type), "全部");
