@@ -74,6 +74,7 @@ public class FunBallExpertRankFrag extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
+                updateSelect(position);
                 // Each page index logs its own analytics event. Other indexes log nothing.
                 switch (position) {
                     case 0:
