@@ -181,7 +181,9 @@ public class FunBallMainFrag extends BaseFragment {
                 TaskHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrLayout.refreshComplete();
+                        if (ptrLayout != null) {
+                            ptrLayout.refreshComplete();
+                        }
                     }
                 }, 1000);
             }
