@@ -171,7 +171,7 @@ public class MatchFunBallFiltrateFrag extends BaseFragment {
                     // Scrolls to the group at this index, which works because each entry of
                     // indexLists is exactly one adapter group.
                     mLayoutManager.scrollToPositionWithOffset(index, 0);
-                    mLayoutManager.setStackFromEnd(true);
+                    mLayoutManager.setStackFromEnd(false);
 
                 }
             }
