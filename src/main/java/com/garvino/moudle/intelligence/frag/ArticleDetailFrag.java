@@ -472,14 +472,14 @@ public class ArticleDetailFrag extends BaseRVFragment {
 
             @Override
             protected void _onNext(ResultEntity entity) {
-                // Guests stop here, before the toast, the flag, the count and the task, so none of
-                // these change for them.
-                if (UserMgrImpl.getInstance().isGuest()) return;
                 CmToast.show(getContext(), "点赞成功");
                 isLike = true;
                 // Pre-increment stores and reports the new count, e.g. goodNum 10 becomes 11 and
                 // 11 is sent to the callback.
                 callback.onLike(true, ++goodNum);
+                // Guests stop here, after the toast, the flag and the count, so the avatar list
+                // and the task do not change for them.
+                if (UserMgrImpl.getInstance().isGuest()) return;
                 List<String> good_user_list = articleDetailEntity.getDetail().getGood_user_list();
                 if (good_user_list == null) good_user_list = new ArrayList<>();
                 if (UserMgrImpl.getInstance().getUser().getUser_pic() != null) {
