@@ -488,10 +488,10 @@ public class ArticleDetailReplayFrag extends BaseShareFragment {
                 isCollect = false;
             }
 
-            // A failed unfollow shows nothing and leaves isCollect as it was.
+            // A failed unfollow shows the message and leaves isCollect as it was.
             @Override
             protected void _onError(String code, String msg) {
-
+                CmToast.show(getContext(),msg);
             }
 
             @Override
