@@ -255,6 +255,7 @@ public class IndexFrag extends BaseRVSmartFragment {
         if (data == null) {
             data = new ArrayList<>();
         }
+        int serverSize = data.size();
         if (data.size() > 2 && null != activityEntity) {
             data.add(2, activityEntity);
         }
@@ -265,7 +266,7 @@ public class IndexFrag extends BaseRVSmartFragment {
         refreshComplete();
         // 20 matches the page size asked for in requestData. A shorter list ends paging; otherwise
         // load-more is re-enabled for the next page.
-        if (data.size() < 20) {
+        if (serverSize < 20) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
