@@ -146,6 +146,11 @@ public class LeagueMatchBasketballFrag extends BaseRVSmartFragment {
                                 @Override
                                 protected void _onError(String code, String msg) {
                                     CmToast.show(getContext(), msg);
+                                    if (isFlush) {
+                                        refreshComplete();
+                                    } else if (mAdapter != null) {
+                                        mAdapter.loadMoreFail();
+                                    }
                                 }
 
                                 @Override
