@@ -158,6 +158,10 @@ public class LeagueMatchFootballFrag extends BaseRVSmartFragment {
             @Override
             protected void _onError(String code, String msg) {
                 CmToast.show(getContext(), msg);
+                if (mAdapter != null) {
+                    mAdapter.loadMoreFail();
+                    refreshComplete();
+                }
             }
 
             @Override
