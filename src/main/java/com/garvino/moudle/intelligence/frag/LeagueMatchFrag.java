@@ -240,6 +240,7 @@ public class LeagueMatchFrag extends BaseRVFragment {
                         // marked. The cast holds because getSelectDataList always builds an
                         // ArrayList.
                         selectDataList = (ArrayList<TypeNameEntity>) getSelectDataList(entity.getRound_list(),headView.getSelectPosition(entity.getRound_list(),round_id));
+                        selectPeriods = null;
                         if(headView!=null) headView.setData(entity.getRound_list(),entity.getNow_round_id());
                         loadMoreSuccess(entity.getData());
                     }
@@ -380,7 +381,7 @@ public class LeagueMatchFrag extends BaseRVFragment {
         // Nothing can be picked until a football response has filled selectDataList; basketball
         // never fills it.
         if (ListUtils.isEmpty(selectDataList)) return;
-        // The dialog is built once and reused on later taps.
+        // The dialog is rebuilt after each football response and reused on later taps.
         if (selectPeriods == null) {
             selectPeriods = CmSingleScrollDialog.getInstance("选择轮次", selectDataList).setOnCallback(new CmSingleScrollDialog.OnCallback() {
                 @Override
