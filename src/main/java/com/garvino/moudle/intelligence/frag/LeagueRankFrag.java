@@ -191,7 +191,9 @@ public class LeagueRankFrag extends BasePtrTabFragment {
                                 listEntity.getData().get(i).setIndex(pos);
                             }
                         }
-                        list.addAll(listEntity.getData());
+                        if (listEntity.getData() != null) {
+                            list.addAll(listEntity.getData());
+                        }
 
                         // The note text also becomes a trailing type-4 row, besides the footer set
                         // above.

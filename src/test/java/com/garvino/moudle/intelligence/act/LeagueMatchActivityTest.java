@@ -151,6 +151,15 @@ public class LeagueMatchActivityTest {
     }
 
     @Test
+    public void rankWithOnlyANoteShowsTheNoteRow() throws Exception {
+        standIn.put("schedule/league/get-score-rank", "{\"content\":\"前四名进入欧冠\"}");
+        LeagueRankActivity activity = Robolectric.buildActivity(LeagueRankActivity.class,
+                new Intent().putExtra("jump_url", "英超")).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.rv_integral);
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
     public void leagueDetailScreenStartsWithTheLeagueTitle() throws Exception {
         LeaguesDetailActivity activity = Robolectric.buildActivity(LeaguesDetailActivity.class, new Intent().putExtra("jump_url", "106")
                 .putExtra("extra_two", "英超").putExtra("extra_three", "1")).setup().get();
