@@ -165,7 +165,8 @@ public class LeaguesDetailMainFrag extends BaseFragment {
         TaskHelper.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.refreshComplete();
+                if (ptrLayout != null)
+                    ptrLayout.refreshComplete();
             }
         }, 1 * 1000);
     }

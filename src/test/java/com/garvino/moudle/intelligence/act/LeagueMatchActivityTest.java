@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -165,5 +166,17 @@ public class LeagueMatchActivityTest {
                 .putExtra("extra_two", "英超").putExtra("extra_three", "1")).setup().get();
         Screens.advance(100);
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("英超联赛"));
+    }
+
+    @Test
+    public void leavingRightAfterALeaguePullToRefreshDoesNotCrash() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.ll_index).performClick();
+        final ViewPager channels = find(controller.get(), IntelligenceFrag.class).getView().findViewById(R.id.view_page);
+        assertTrue(until(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2));
+        channels.setCurrentItem(1);
+        find(controller.get(), LeaguesDetailMainFrag.class).onFlush();
+        controller.pause().stop().destroy();
+        Screens.advance(1100);
     }
 }
