@@ -160,7 +160,9 @@ public class SpecialColumnHeadFrag extends BaseFragment {
                 TaskHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrLayout.refreshComplete();
+                        if (ptrLayout != null) {
+                            ptrLayout.refreshComplete();
+                        }
                     }
                 }, 1000);
             }
