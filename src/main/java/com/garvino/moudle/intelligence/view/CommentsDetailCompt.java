@@ -138,8 +138,8 @@ public class CommentsDetailCompt extends LinearLayout {
         if (!ListUtils.isEmpty(item.getBack_list()) && item.getBack_list().size() != 0) {
             llSubComment.setVisibility(VISIBLE);
             ivTopSj.setVisibility(VISIBLE);
-            commentSubAdapter.addData(item.getBack_list());
         }
+        commentSubAdapter.setNewData(item.getBack_list());
     }
 
     /**
