@@ -73,6 +73,8 @@ public class CommentsDetailCompt2 extends LinearLayout {
     public void setData(CommentsEntity commentsEntity, boolean showLine, boolean isHotComment) {
         if (commentsEntity == null) return;
 
+        viewLine.setVisibility(showLine ? View.VISIBLE : View.GONE);
+
         BitmapHelper.bind(ivHead, commentsEntity.getUser_pic());
         tvName.setText(commentsEntity.getUser_name());
         setTvContent(commentsEntity);
