@@ -54,7 +54,7 @@ public class HeadIndexItemView extends LinearLayout {
      */
     private List<IndexMultiEntity> topAboveList = new ArrayList<>();
     private IndexItemAdapter mTopAdapter;
-    private String ids;
+    private String ids = "";
     private BannerEntity bannerEntity;
 
 
