@@ -215,11 +215,13 @@ public class IndexArticleCompt extends LinearLayout {
 
         // Play type "4" hides the time, shows schedule_num plus "场", and puts schedule_mid into
         // "第%s期", e.g. "25" gives "第25期".
+        llContent.setVisibility(VISIBLE);
         if (isBall) {
             tvStartTime.setVisibility(GONE);
             tvLeagueName.setText(data.getSchedule_num() + "场");
             tvTeamName.setText(String.format("第%s期", data.getSchedule_mid()));
         } else {
+            tvStartTime.setVisibility(VISIBLE);
             // Only the first schedule entry is shown.
             if (data.getScheduleList() != null && data.getScheduleList().size() > 0) {
                 // start_time is parsed with the pattern "yyyy-MM-dd HH:mm:ss" and shown below as
