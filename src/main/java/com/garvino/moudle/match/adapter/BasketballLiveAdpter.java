@@ -206,7 +206,7 @@ public class BasketballLiveAdpter extends BaseMultiItemQuickAdapter<BbPackLiveEn
         // timeline has no loose ends. view_10 is also gone on the last row.
         helper.setVisible(R.id.view_line1,item.getPosition()==0? false : true);
         helper.setVisible(R.id.view_line2,item.getPosition()==item.getCount()-1? false : true);
-        helper.setGone(R.id.view_10,item.getPosition()==item.getCount()-1);
+        helper.setGone(R.id.view_10,item.getPosition()!=item.getCount()-1);
 
         helper.setText(R.id.tv_item1,"第"+item.getEntity().getTip_num()+"节  "+item.getEntity().getGame_time());
         // A score of "a:b" is shown as "a-b". A null score shows the placeholder "-:-".
