@@ -114,7 +114,7 @@ public class DetailInfoAdapter extends BaseMultiItemQuickAdapter<DetailPackQbEnt
 		if (f != null && f.exists()) {
 			settings.setAppCachePath(f.getAbsolutePath());
 		}
-		settings.setAllowFileAccess(true);
+		settings.setAllowFileAccess(false);
 		settings.setAppCacheEnabled(true);
 
 		String content = item.getContext();
