@@ -55,6 +55,7 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
         addItemType(0, R.layout.item_match_detail_live_type1);
         addItemType(1, R.layout.item_match_detail_live_type2);
         addItemType(3, R.layout.item_important);
+        addItemType(4, R.layout.compt_empty);
         addItemType(5, R.layout.item_match_detail_live_type5);
         addItemType(6, R.layout.item_match_detail_live_type6);
         addItemType(7, R.layout.item_detail_basket_data_type5);
@@ -400,6 +401,8 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
                 break;
             case 10:
             case 12:
+                imgLeft.setImageResource(R.drawable.bg_tran);
+                imgRight.setImageResource(R.drawable.bg_tran);
                 break;
             // Codes 11 and 19 hide both sides, so only the time view is left, and it shows the
             // event name instead of the minute.
@@ -561,7 +564,7 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
             case "1":
                 return "局部有云";
             case "2":
-                return "多云3";
+                return "多云";
             case "3":
                 return "局部有云/雨";
             case "4":
