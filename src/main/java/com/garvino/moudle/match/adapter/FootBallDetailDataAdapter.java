@@ -389,6 +389,9 @@ public class FootBallDetailDataAdapter extends BaseMultiItemQuickAdapter<Footbal
         if (leftNum != 0 && rightNum != 0 && centerNum != 0) {
             float lNum = leftNum / centerNum;
             leftLayoutParams.weight = lNum;
+            centerLeftLayoutParams.weight = 1;
+            tvCenterLayoutParams.weight = 1;
+            centerNameLayoutParams.weight = 1;
             float cNum = rightNum / centerNum;
             rightLayoutParams.weight = cNum;
             tvLeftLayoutParams.weight = lNum;
