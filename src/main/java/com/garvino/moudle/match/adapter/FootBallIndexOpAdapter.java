@@ -131,8 +131,12 @@ public class FootBallIndexOpAdapter extends BaseMultiItemQuickAdapter<FootballDe
                 .setText(R.id.tv_second, "2".equals(status) ? "赛前" : "即时");
 
         // A row lacking either opening or live odds keeps only its name and label; the odds cells
-        // are not touched.
-        if (item == null || item.getChu() == null || item.getJi() == null) return;
+        // show "-".
+        if (item == null || item.getChu() == null || item.getJi() == null) {
+            holder.setText(R.id.tv_item1, "-").setText(R.id.tv_item2, "-").setText(R.id.tv_item3, "-")
+                    .setText(R.id.tv_item4, "-").setText(R.id.tv_item5, "-").setText(R.id.tv_item6, "-");
+            return;
+        }
         // isThree is false only when type is 2 and oddsType is 3010; it is passed to setGone for
         // both middle columns.
         boolean isThree = true;
@@ -210,7 +214,15 @@ public class FootBallIndexOpAdapter extends BaseMultiItemQuickAdapter<FootballDe
     private void setType3(BaseViewHolder holder, FootballDetailOddsEntity item) {//（Type==3）
         // The stripe is set before the null check here, so rows without odds are still striped.
         holder.setBackgroundColor(R.id.ll_all, mContext.getResources().getColor(holder.getAdapterPosition() % 2 == 1 ? R.color.white : R.color.app_bg));
-        if (item == null || item.getChu() == null || item.getJi() == null) return;
+        if (item == null || item.getChu() == null || item.getJi() == null) {
+            if (item != null) {
+                holder.setText(R.id.tv_item_comp, item.getCompany_name())
+                        .setVisible(R.id.iv_right, !TextUtils.isEmpty(item.getCompany_id()));
+            }
+            holder.setText(R.id.tv_item1, "-").setText(R.id.tv_item2, "-").setText(R.id.tv_item3, "-")
+                    .setText(R.id.tv_item4, "-").setText(R.id.tv_item5, "-").setText(R.id.tv_item6, "-");
+            return;
+        }
 
         boolean isThree = true;
         if (2 == type) {
