@@ -98,6 +98,7 @@ public class FootFragmentPagerAdapter extends FragmentAdapter {
         super.removeAllFragment();
         bottomList.clear();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -105,6 +106,7 @@ public class FootFragmentPagerAdapter extends FragmentAdapter {
         super.removeFragment(position);
         bottomList.remove(position);
         tabArray.remove(position);
+        if (lastChecked == position) lastChecked = -1;
     }
 
     @Override
