@@ -231,13 +231,13 @@ public class BasketballDataChildFrag extends BaseRVFragment {
 
             @Override
             protected void _onNext(ResultObjectEntity<FootballDetailDataEntity> t) {
-                // A null response keeps the previous item, and setData is skipped.
-                if (t == null) {
+                // A null response or null data keeps the previous item, and setData is skipped.
+                if (t == null || t.getData() == null) {
                     return;
                 }
 
                 // setData dereferences item without a check, so a response whose data is null
-                // would fail there.
+                // is turned away above.
                 item = t.getData();
 
                 setData();
@@ -345,11 +345,11 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                     homeWinRank.setAwayWin(String.format("%1$s胜%2$s负", compareEntity.getVisitor_pts().getWon(), compareEntity.getVisitor_pts().getLost()));
                     dataList.add(homeWinRank);
 
-                    // The recorded position is dataList.size() after the header is added. When the
-                    // type-21 row is later inserted at index 0, everything shifts down by one, so
-                    // the value equals the header's final index. For example, the header added at
-                    // index 0 is recorded as 1, and it ends up at 1.
-                    selectDataList.add(new FootballDetailTypesEntity(1, dataList.size()));
+                    // The recorded position is the header's final index: dataList.size() after the
+                    // header is added when the type-21 row will later be inserted at index 0, and
+                    // one less when it will not. For example, the header added at index 0 is
+                    // recorded as 1 and ends up at 1 when the type-21 row is inserted.
+                    selectDataList.add(new FootballDetailTypesEntity(1, getTabPosition()));
 
                     FootballDetailDataEntity item1 = new FootballDetailDataEntity();
                     item1.setItemType(3);
@@ -422,8 +422,8 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                     homeWinAndCha.setAway_name(item.getAway_name());
                     dataList.add(homeWinAndCha);
 
-                    // Same position rule as the ranking block: size after adding the header.
-                    selectDataList.add(new FootballDetailTypesEntity(1, dataList.size()));
+                    // Same position rule as the ranking block.
+                    selectDataList.add(new FootballDetailTypesEntity(1, getTabPosition()));
 
                     //得分
                     FootballDetailDataEntity itemScore = getCompareEntity(compareEntity.getHome_team_stats().getDf(), compareEntity.getVisitor_team_stats().getDf(), "得分", false);
@@ -478,7 +478,7 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                 homeStart.setItemType(7);
                 dataList.add(homeStart);
 
-                selectDataList.add(new FootballDetailTypesEntity(2, dataList.size()));
+                selectDataList.add(new FootballDetailTypesEntity(2, getTabPosition()));
 
                 FootballDetailDataEntity historySum = new FootballDetailDataEntity();
                 historySum.setHistory(item.getHistory());
@@ -530,7 +530,7 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                 home.setItemType(13);
                 dataList.add(home);
 
-                selectDataList.add(new FootballDetailTypesEntity(3, dataList.size()));
+                selectDataList.add(new FootballDetailTypesEntity(3, getTabPosition()));
 
                 FootballDetailDataEntity hSum = new FootballDetailDataEntity();
                 hSum.setHistory(item.getHome_history());
@@ -574,7 +574,7 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                 // Home and away recent results share one type-3 tab. It points at the home header
                 // when that exists, otherwise at the away header.
                 if (!isHome) {
-                    selectDataList.add(new FootballDetailTypesEntity(3, dataList.size()));
+                    selectDataList.add(new FootballDetailTypesEntity(3, getTabPosition()));
                 }
 
                 FootballDetailDataEntity aSum = new FootballDetailDataEntity();
@@ -621,17 +621,15 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                 homeStart.setAway_logo(item.getAway_logo());
                 dataList.add(homeStart);
 
-                // The type-4 tab position follows the same size-after-header rule.
-                selectDataList.add(new FootballDetailTypesEntity(4, dataList.size()));
-
-                int count = 0;
+                // The type-4 tab position follows the same rule as the tabs above.
+                selectDataList.add(new FootballDetailTypesEntity(4, getTabPosition()));
 
                 FootballDetailDataEntity.BqcAllEntity beachSport = sfcEntity.getShowHistory();
+                int count = beachSport != null && beachSport.getHead() != null ? 1 : 0;
                 if (beachSport != null && !ListUtils.isEmpty(beachSport.getBody())) {
-                    // The +1 reserves a slot for the header row. With 3 body rows, count is 4 and
-                    // positions run 0 to 3. If head is null, count still includes that slot, but
-                    // no row takes position 0.
-                    count = beachSport.getBody().size() + 1;
+                    // A head adds one slot for the header row. With a head and 3 body rows, count
+                    // is 4 and positions run 0 to 3.
+                    count += beachSport.getBody().size();
                 }
 
                 // index gives each table row its position. The header row, when present, takes 0.
@@ -740,7 +738,7 @@ public class BasketballDataChildFrag extends BaseRVFragment {
             dataList.add(header);
 
             // The type-5 tab points at the shared injury header, not at either team's block.
-            selectDataList.add(new FootballDetailTypesEntity(5, dataList.size()));
+            selectDataList.add(new FootballDetailTypesEntity(5, getTabPosition()));
         }
 
         //主队伤病数据
@@ -826,8 +824,8 @@ public class BasketballDataChildFrag extends BaseRVFragment {
                 homeStart.setHead(compareEntity != null && compareEntity.getHome_team_stats() != null && compareEntity.getVisitor_team_stats() != null);
                 dataList.add(homeStart);
 
-                // The type-6 tab position follows the same size-after-header rule.
-                selectDataList.add(new FootballDetailTypesEntity(6, dataList.size()));
+                // The type-6 tab position follows the same rule as the tabs above.
+                selectDataList.add(new FootballDetailTypesEntity(6, getTabPosition()));
 
                 int count = 0;
 
@@ -928,7 +926,7 @@ public class BasketballDataChildFrag extends BaseRVFragment {
         }
 
         // The top toggle row is added only when the list has rows and both team_stats exist. If it
-        // is missing, recorded tab positions point one row past their headers.
+        // is missing, tab positions were recorded one lower to match.
         if (!ListUtils.isEmpty(dataList) && compareEntity != null) {
             if (compareEntity.getHome_team_stats() != null && compareEntity.getVisitor_team_stats() != null) {
                 FootballDetailDataEntity topRank = new FootballDetailDataEntity();
@@ -967,6 +965,15 @@ public class BasketballDataChildFrag extends BaseRVFragment {
     }
 
     /**
+     * Tab position for the header just added, matching whether the type-21 row will be inserted
+     * at index 0.
+     */
+    private int getTabPosition() {
+        boolean hasTop = compareEntity != null && compareEntity.getHome_team_stats() != null && compareEntity.getVisitor_team_stats() != null;
+        return hasTop ? dataList.size() : dataList.size() - 1;
+    }
+
+    /**
      * Jumps so that the given row sits at the very top with no offset, and selects the tab for it
      * right away.
      */
@@ -989,8 +996,9 @@ public class BasketballDataChildFrag extends BaseRVFragment {
     }
 
     /**
-     * Selects at most one tab: the first whose position is at or after first. With tabs at 1, 12
-     * and 30, first = 5 selects 12. first = 31 selects none, and first = 0 selects 1.
+     * Selects at most one tab: the last whose position is at or before first, or the first tab
+     * when none is. With tabs at 1, 12 and 30, first = 5 selects 1. first = 31 selects 30, and
+     * first = 0 selects 1.
      */
     private void updateSelect(int first) {
         if (ListUtils.isEmpty(selectDataList)) {
@@ -999,11 +1007,11 @@ public class BasketballDataChildFrag extends BaseRVFragment {
 
         boolean isSelected = false;
 
-        //更新标签，只选中第一个位置不小于first的标签
+        //更新标签，只选中first所在区段的标签
         for (int i = 0; i < selectDataList.size(); i++) {
             // Relies on selectDataList being in ascending position order, which holds because
             // setData appends tabs in row order.
-            if (first <= selectDataList.get(i).getPosition() && !isSelected) {
+            if ((i == 0 || selectDataList.get(i).getPosition() <= first) && (i == selectDataList.size() - 1 || first < selectDataList.get(i + 1).getPosition()) && !isSelected) {
                 isSelected = true;
                 selectDataList.get(i).setSelect(true);
             } else {
