@@ -127,9 +127,10 @@ public class BasketballDetailFrag extends BaseShareFragment {
     private int checkPosition;
     private int dataPosition;
     private int qbPosition;
-    private int chatPosition;
+    private int chatPosition = -1;
     /**
-     * -1 marks a tab that was not added. The other positions stay 0 when their tab is absent.
+     * -1 marks a tab that was not added. The other positions, apart from chatPosition, stay 0 when
+     * their tab is absent.
      */
     private int articlePosition = -1;
     private int funBallPosition = -1;
