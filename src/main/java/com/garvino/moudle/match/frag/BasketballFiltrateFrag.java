@@ -186,10 +186,13 @@ public class BasketballFiltrateFrag extends BaseFragment {
 
                     @Override
                     protected void _onNext(ListEntity<MatchFiltrateEntity> listEntity) {
-                        // An empty result leaves the list and bottom bar as they were; only the
-                        // unselected count is refreshed.
+                        // An empty result clears the list and index bar; the bottom bar is left as
+                        // it was and the unselected count is refreshed.
                         if (null == listEntity) return;
                         if (ListUtils.isEmpty(listEntity.getData())) {
+                            indexLists.clear();
+                            mAdapter.setNewData(new ArrayList<FootballFiltrateEntity>());
+                            qib.setIndexs(indexLists);
                             tvUnSelectNum.setText(getUnSelectNum());
                             return;
                         }

@@ -1,5 +1,6 @@
 package com.garvino.moudle.match.act;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -99,4 +100,18 @@ public class BasketballFiltrateActivityTest {
         assertTrue(last(standIn, "schedule/lan-schedule/get-schedules").contains("\"n_type\":\"nba\""));
         assertTrue(until(() -> !texts(list.getView()).contains("广东") && texts(list.getView()).containsAll(Arrays.asList("湖人", "勇士"))));
     }
+
+    @Test
+    public void aTabWithoutLeaguesNoLongerListsThoseOfTheTabBefore() throws Exception {
+        standIn.put("schedule/lan-schedule/get-league", "{\"data\":[{\"code\":\"1\",\"name\":\"NBA\",\"total\":3},{\"code\":\"2\",\"name\":\"CBA\",\"total\":2}]}");
+        BasketballFiltrateActivity filter = open(BasketballFiltrateActivity.class, new Intent().putExtra("jump_url", "js").putExtra("extra_two", "2024-05-18"));
+        BasketballFiltrateFrag leagues = find(filter, BasketballFiltrateFrag.class);
+        View rows = leagues.getView().findViewById(R.id.rv_contact);
+        assertTrue(shows(rows, "NBA", "CBA"));
+        standIn.put("schedule/lan-schedule/get-league", "{\"data\":[]}");
+        tap(leagues.getView().findViewById(R.id.tv_zc));
+        assertTrue(until(() -> last(standIn, "schedule/lan-schedule/get-league").contains("\"n_type\":\"jc\"")));
+        assertTrue(until(() -> !texts(rows).contains("NBA") && !texts(rows).contains("CBA")));
+    }
+
 }
