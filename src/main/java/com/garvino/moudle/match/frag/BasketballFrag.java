@@ -58,8 +58,7 @@ public class BasketballFrag extends BaseTabFragment {
     private BasketballItemGZFrag gz;
 
     /**
-     * These hold indices into the server title list, not adapter page indices; -1 means that tab
-     * code was not in the list.
+     * These hold adapter page indices; -1 means that tab code was not in the list or got no page.
      */
     private int gzPosition = -1;
     private int nbaPosition = -1;
@@ -87,13 +86,14 @@ public class BasketballFrag extends BaseTabFragment {
         }
 
         List<String> titles = new ArrayList<>();
+        List<MatchTitleEntity> shown = new ArrayList<>();
         int checked = 0;
 
         for (int i = 0, count = titleList.size(); i < count; i++) {
             // "js" has no case of its own and gets its page from the default branch; this only
             // records its index for the attention tab's onQB jump.
             if ("js".equals(titleList.get(i).getCode())) {
-                qbPosition = i;
+                qbPosition = titles.size();
             }
             switch (titleList.get(i).getCode()) {
                 case "jc":
@@ -127,15 +127,15 @@ public class BasketballFrag extends BaseTabFragment {
                     adapter.addFragment(basketballResultFrag = BasketballResultFrag.newInstance(titleList.get(i).getBanner_id()), titleList.get(i).getName());
                     break;
                 case "gz":  // 关注
-                    gzPosition = i;
+                    gzPosition = titles.size();
                     titles.add(titleList.get(i).getName());
                     adapter.addFragment(gz = new BasketballItemGZFrag(), titleList.get(i).getName());
                     break;
                 default:
                     if ("nba".equals(titleList.get(i).getCode())) {
-                        nbaPosition = i;
+                        nbaPosition = titles.size();
                     } else if ("cba".equals(titleList.get(i).getCode())) {
-                        cbaPosition = i;
+                        cbaPosition = titles.size();
                     }
 
                     titles.add(titleList.get(i).getName());
@@ -143,10 +143,14 @@ public class BasketballFrag extends BaseTabFragment {
                     break;
             }
             // The last checked entry wins; with none checked the first page is shown.
-            if (titleList.get(i).isChecked()) {
-                checked = i;
+            if (titles.size() > shown.size()) {
+                shown.add(titleList.get(i));
+                if (titleList.get(i).isChecked()) {
+                    checked = shown.size() - 1;
+                }
             }
         }
+        this.dataList = shown;
         viewPager.setAdapter(adapter);
         // Keeps every page alive so switching tabs does not rebuild them. ViewPager treats a value
         // below 1 as its default of 1, which covers a count of 0 or 1.

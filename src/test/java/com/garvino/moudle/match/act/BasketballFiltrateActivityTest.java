@@ -114,4 +114,17 @@ public class BasketballFiltrateActivityTest {
         assertTrue(until(() -> !texts(rows).contains("NBA") && !texts(rows).contains("CBA")));
     }
 
+    @Test
+    public void theFilterOpensForTheShownTabWhenAHiddenTabComesBeforeIt() throws Exception {
+        // until the server's init says otherwise the app is under audit, which hides the jc tab
+        standIn.put("schedule/lan-schedule/get-fromtype-list", "{\"data\":[{\"name\":\"竞篮\",\"code\":\"jc\"},{\"name\":\"即时\",\"code\":\"js\",\"checked\":1}]}")
+                .put("schedule/lan-schedule/get-schedules", "{\"data\":[" + String.format(GAME, "b1", "NBA", "湖人", "勇士") + "]}");
+        MainActivity main = open(MainActivity.class, null);
+        ScoreMatchFrag scores = find(main, ScoreMatchFrag.class);
+        ((ViewPager) scores.getView().findViewById(R.id.vp_homepage_tab_content)).setCurrentItem(2);
+        BasketballItemFrag list = (BasketballItemFrag) page(await(main, BasketballFrag.class).getView(), R.id.vp_homepage_tab_content);
+        assertTrue(shows(list.getView(), "湖人"));
+        tap(scores.getView().findViewById(R.id.iv_filtrate));
+        assertEquals("js", next(main, BasketballFiltrateActivity.class).getIntent().getStringExtra("jump_url"));
+    }
 }
