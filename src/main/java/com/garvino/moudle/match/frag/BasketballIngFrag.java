@@ -98,7 +98,7 @@ public class BasketballIngFrag extends BaseTabFragment {
             titles.add(titleList.get(i).getName());
 
             if (titleList.get(i).isChecked()) {
-                checked = i;
+                checked = titles.size() - 1;
             }
         }
         viewPager.setAdapter(adapter);
@@ -182,7 +182,7 @@ public class BasketballIngFrag extends BaseTabFragment {
 
         // Only "js" filter events are handled; they always go to the first page, which becomes the
         // current page.
-        if ("js".equals(event.getType())) {
+        if ("js".equals(event.getType()) && viewPager != null) {
             viewPager.setCurrentItem(0);
             ((BasketballItemFrag) adapter.getItem(0)).flush(event);
         }
