@@ -275,6 +275,7 @@ public class BasketballItemFrag extends BaseRVFragment {
 
     private void initHeadView() {
         View headView = getLayoutInflater().inflate(R.layout.item_football_periods_top, null);
+        topView = headView;
         tvTime = headView.findViewById(R.id.tv_periods);
         ivLeft = headView.findViewById(R.id.iv_left);
         ivRight = headView.findViewById(R.id.iv_right);
@@ -291,6 +292,7 @@ public class BasketballItemFrag extends BaseRVFragment {
         ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ListUtils.isEmpty(periodsList) || selectPosition <= 0) return;
                 // Changing period clears the league filter, both the saved preference under
                 // fromType + "2" (for example "jc2") and league_id, so the old league selection is
                 // not applied to the new period.
@@ -310,6 +312,7 @@ public class BasketballItemFrag extends BaseRVFragment {
         ivLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ListUtils.isEmpty(periodsList)) return;
                 if (!TextUtils.isEmpty(fromType)) {
                     SharePreferenceUtil.savePreference(getContext(), fromType + "2", "");
                     league_id = "";
@@ -535,6 +538,7 @@ public class BasketballItemFrag extends BaseRVFragment {
             return;
         }
         if (!BannerUtilsView.isShowAD(getContext(), banner_id)) {
+            onScrollPosition();
             return;
         }
         // The second argument works out to 0 here, because both audit states already returned
@@ -556,7 +560,7 @@ public class BasketballItemFrag extends BaseRVFragment {
                         // is inserted at index 5, but only when the list holds more than 5 rows.
                         // isAd() stops a second ad being added when this runs again.
                         if (!isAd() && mAdapter.getData().size() > getMatchPosition() + 3) {
-                            ((MatchBasketballEntity) mAdapter.getData().get(3)).setShowLine(false);
+                            ((MatchBasketballEntity) mAdapter.getData().get(getMatchPosition() + 3)).setShowLine(false);
                             mAdapter.getData().add(getMatchPosition() + 3, getAdFootballEntity(entity.getData()));
                             mAdapter.notifyDataSetChanged();
                         }
