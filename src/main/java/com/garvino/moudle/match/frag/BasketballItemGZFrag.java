@@ -57,9 +57,9 @@ public class BasketballItemGZFrag extends BaseRVSmartFragment {
 
     @Override
     protected boolean isFirstData() {
-        // Always true, so the block in _onNext that takes the total and hides the first row's line
-        // runs for every page loaded, not only the first.
-        return true;
+        // True only for page 1, so the block in _onNext that takes the total and hides the first
+        // row's line runs only for the first page.
+        return mPage == 1;
     }
 
     @Override
