@@ -70,6 +70,8 @@ public class BasketballLiveFrag extends BaseDetailChildFrag {
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                if (adapter.getCount() == 0)
+                    return;
                 if (i == 0)
                     ((BasePtrRVFragment) adapter.getItem(viewPage.getCurrentItem())).setPtrEnable(true);
                 else
