@@ -131,7 +131,7 @@ public class BasketballResultFrag extends BaseTabFragment {
             }
         });
     }
-    private int oldPotion,currPotion;
+    private int oldPotion,currPotion = 6;
     public void resetTime(String time) {
         adapter.removeAllFragment();
         currTime = TextUtils.isEmpty(time) ? System.currentTimeMillis() : TimeUtils.stringToLong(time, "yyyy-MM-dd");
@@ -139,9 +139,9 @@ public class BasketballResultFrag extends BaseTabFragment {
         for (int i = 6; i >= 0; i--) {
             long times = currTime - 1000l * 60 * 60 * 24 * i;
             String t = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
-            String week = currentDate.equals(t) ? "今天" : TimeUtils.getWeekDay(times, true);
+            String week = TimeUtils.getWeekDay(times, true);
             String mu = TimeUtils.transferLongToDate("MM-dd", times);
-            String date = mu.substring(mu.length() - 2);
+            String date = currentDate.equals(t) ? "今" : mu.substring(mu.length() - 2);
             adapter.addFragment(BasketballItemFrag.newInstance("ws", t,banner_id), week, date);
         }
         // The same seven-day layout is rebuilt in place, so the pager and listener from initView
