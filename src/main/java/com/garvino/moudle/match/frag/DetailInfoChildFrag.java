@@ -319,7 +319,7 @@ public class DetailInfoChildFrag extends BaseRVFragment {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            addSubscription(d);
         }
     };
 
