@@ -100,7 +100,7 @@ public class DetailInfoChildFrag1 extends BasePtrRVFragment {
                 .subscribe(new RxSubscribe<QzEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscription(d);
                     }
 
                     @Override
