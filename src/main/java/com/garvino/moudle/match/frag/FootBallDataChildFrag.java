@@ -533,15 +533,16 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
         }
 
         // && binds tighter than ||, so this is true when home history has entries or away history
-        // has entries. It adds the one separator shared by those two sections. It is evaluated
-        // outside the audit check above.
+        // has entries. It adds the one separator shared by those two sections. The separator is
+        // skipped when the audit check above skips those sections.
         boolean bl2 = (item.getHome_history() != null && item.getHome_history().getAll5() != null) &&
                 !(ListUtils.isEmpty(item.getHome_history().getAll5().getList())) ||
                 (item.getAway_history() != null && item.getAway_history().getAll5() != null)
                         && !ListUtils.isEmpty(item.getAway_history().getAll5().getList());
 
 
-        if (bl2) {
+        if (bl2 && !UserMgrImpl.getInstance().isAuditStatuesOppo()
+                && !UserMgrImpl.getInstance().isAuditStatues() && !UserMgrImpl.getInstance().isAuditStatues2()) {
             FootballDetailDataEntity entity = new FootballDetailDataEntity();
             entity.setItemType(12);
             dataList.add(entity);
@@ -681,11 +682,11 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
             selectDataList.add(new FootballDetailTypesEntity(7, dataList.size() - 1));
 
             FootballDetailDataEntity.BqcAllEntity bqcAllEntity = item.getBqcsf().getShowHistory();
-            int count = 0;
+            int count = bqcAllEntity != null && bqcAllEntity.getHead() != null ? 1 : 0;
             if (bqcAllEntity != null && !ListUtils.isEmpty(bqcAllEntity.getBody())) {
-                // The +1 reserves a slot for the summary row built from the head. Example: 3 body
+                // A head adds one slot for the summary row. Example: a head and 3 body
                 // rows give count 4, with the summary at position 0 and body rows at 1..3.
-                count = bqcAllEntity.getBody().size() + 1;
+                count += bqcAllEntity.getBody().size();
             }
             int j = 0;
             // When there is a head, the summary row takes position 0 and the body rows start at 1.
@@ -876,22 +877,22 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
 
 
     /**
-     * Selects the first anchor whose header index is at or after the given position and deselects
-     * all others. Example: anchors at 0, 7 and 15 with position 5 select the one at 7. A position
-     * past the last anchor leaves none selected. Does nothing when there are no anchors.
+     * Selects the last anchor whose header index is at or before the given position and deselects
+     * all others. Example: anchors at 0, 7 and 15 with position 5 select the one at 0. A position
+     * before the first anchor selects the first one. Does nothing when there are no anchors.
      */
     private void updateSelect(int firstItemPosition) {
         if (ListUtils.isEmpty(selectDataList)) {
             return;
         }
-        boolean isChange = false;
+        int selected = 0;
         for (int i = 0; i < selectDataList.size(); i++) {
-            if (firstItemPosition <= selectDataList.get(i).getPosition() && !isChange) {
-                isChange = true;
-                selectDataList.get(i).setSelect(true);
-            } else {
-                selectDataList.get(i).setSelect(false);
+            if (selectDataList.get(i).getPosition() <= firstItemPosition) {
+                selected = i;
             }
+        }
+        for (int i = 0; i < selectDataList.size(); i++) {
+            selectDataList.get(i).setSelect(i == selected);
         }
     }
 
