@@ -1,6 +1,7 @@
 package com.garvino.moudle.match.frag;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,10 @@ public class FootBallDataFrag extends BaseDetailChildFrag {
         titles.add("详情");
         titles.add("概览");
         adapter = new FragmentAdapter(getChildFragmentManager());
-        footBallDataChildFrag = FootBallDataChildFrag.newInstance(mid);
+        footBallDataChildFrag = findExistingChild();
+        if (footBallDataChildFrag == null) {
+            footBallDataChildFrag = FootBallDataChildFrag.newInstance(mid);
+        }
         adapter.addFragment(footBallDataChildFrag, "详情");
         adapter.addFragment(FootBallDataTwoFrag.newInstance(mid), "概览");
         viewPage.setAdapter(adapter);
@@ -92,6 +96,18 @@ public class FootBallDataFrag extends BaseDetailChildFrag {
 
             }
         });
+    }
+
+    private FootBallDataChildFrag findExistingChild() {
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
+        if (fragments != null) {
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof FootBallDataChildFrag) {
+                    return (FootBallDataChildFrag) fragment;
+                }
+            }
+        }
+        return null;
     }
 
     public int getViewPagePosition() {
