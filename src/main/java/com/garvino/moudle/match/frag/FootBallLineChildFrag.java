@@ -132,7 +132,7 @@ public class FootBallLineChildFrag extends BaseRVFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscription(d);
                     }
                 });
     }
