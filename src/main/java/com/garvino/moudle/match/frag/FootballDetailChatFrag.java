@@ -99,10 +99,13 @@ public class FootballDetailChatFrag extends BaseShareFragment {
     @Override
     protected void init(View mView) {
         roomNumber=getArguments().getString("jump_url");
-        frag=new FootballDetailChatContentFrag();
-        // commitAllowingStateLoss does not throw if state is already saved, but the add can then
-        // be lost on restore.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, frag).commitAllowingStateLoss();
+        frag=(FootballDetailChatContentFrag) getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        if (frag==null){
+            frag=new FootballDetailChatContentFrag();
+            // commitAllowingStateLoss does not throw if state is already saved, but the add can then
+            // be lost on restore.
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, frag).commitAllowingStateLoss();
+        }
         init();
         setCallback();
 
