@@ -56,7 +56,7 @@ public class FootballDetailGoodVideoChildFrag extends BasePtrRVFragment {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            addSubscription(d);
         }
     };
 
