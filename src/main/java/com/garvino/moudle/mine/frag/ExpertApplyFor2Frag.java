@@ -352,7 +352,11 @@ public class ExpertApplyFor2Frag extends BaseFragment implements TextWatcher {
             @Override
             public void success(final String url) {
                 // Upload callbacks touch views and fields, so they are moved onto the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         switch (requestCode) {
@@ -381,10 +385,14 @@ public class ExpertApplyFor2Frag extends BaseFragment implements TextWatcher {
 
             @Override
             public void fail(int code, final String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        CmToast.show(getContext(), msg);
+                        CmToast.show(activity, msg);
                     }
                 });
             }
