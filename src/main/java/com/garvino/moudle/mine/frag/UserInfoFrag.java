@@ -297,10 +297,14 @@ public class UserInfoFrag extends BaseFragment {
                             public void fail(int code, final String msg) {
                                 // The failure path switches to the UI thread before touching
                                 // views.
-                                getActivity().runOnUiThread(new Runnable() {
+                                final Activity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        CmToast.show(getContext(), msg);
+                                        CmToast.show(activity, msg);
                                         // The view may already be unbound when this runs, so it is
                                         // null-checked.
                                         if (loadingView != null) {
@@ -366,7 +370,11 @@ public class UserInfoFrag extends BaseFragment {
     UploadUtils.RequestCallback callback = new UploadUtils.RequestCallback() {
         @Override
         public void success(final String url) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     BitmapHelper.bind(ivHead, url, R.mipmap.ic_default_head);
@@ -379,14 +387,18 @@ public class UserInfoFrag extends BaseFragment {
 
         @Override
         public void fail(int code, final String msg) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // An empty failure message reloads the user detail instead of showing a toast.
                     if (TextUtils.isEmpty(msg)) {
                         requestDatas();
                     } else {
-                        CmToast.show(getContext(), msg);
+                        CmToast.show(activity, msg);
                     }
 
                     if (loadingView != null) {
