@@ -83,7 +83,7 @@ public class VipRenewalDialog extends BottomSheetDialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_vip_renewal, container, false);
         view.findViewById(R.id.ll_all).setOnClickListener(this);
