@@ -160,6 +160,7 @@ public class TabLayoutPagerAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -168,6 +169,9 @@ public class TabLayoutPagerAdapter extends FragmentAdapter {
         // SparseArray keys are not renumbered, so views cached after the removed position stay
         // under their old keys.
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
 
