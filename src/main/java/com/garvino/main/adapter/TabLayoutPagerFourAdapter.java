@@ -152,6 +152,7 @@ public class TabLayoutPagerFourAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -159,6 +160,9 @@ public class TabLayoutPagerFourAdapter extends FragmentAdapter {
         super.removeFragment(position);
         // Keys are not renumbered, so cached views after the removed position keep their old keys.
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
 
