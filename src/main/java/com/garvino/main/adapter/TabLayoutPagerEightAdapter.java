@@ -156,6 +156,7 @@ public class TabLayoutPagerEightAdapter extends FragmentAdapter {
     public void removeAllFragment() {
         super.removeAllFragment();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -163,6 +164,9 @@ public class TabLayoutPagerEightAdapter extends FragmentAdapter {
         super.removeFragment(position);
         // Keys are not renumbered, so cached views after the removed position keep their old keys.
         tabArray.remove(position);
+        if (lastChecked == position) {
+            lastChecked = -1;
+        }
     }
 
 
