@@ -140,7 +140,7 @@ public class CirclesDetailFrag extends BaseShareFragment {
      * depend on this order.
      */
     private void initView(String bannerId) {
-        adapter = new TabLayoutPagerFourAdapter(getFragmentManager());
+        adapter = new TabLayoutPagerFourAdapter(getChildFragmentManager());
 
         adapter.addFragment(circleDetailChildHotFrag = CircleDetailChildFrag.newInstance(circle_id, 1,
                 bannerId), "热门");
