@@ -61,6 +61,13 @@ public class FootballCourseFrag extends BaseTabFragment {
         registerEventBus();
     }
 
+    private long addDays(long base, int days) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(base);
+        cal.add(Calendar.DAY_OF_MONTH, days);
+        return cal.getTimeInMillis();
+    }
+
     private void initView(String date) {
         String weekDay;
         String tabDate;
@@ -70,10 +77,9 @@ public class FootballCourseFrag extends BaseTabFragment {
         String current = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         // An empty date means the range starts today.
         currTime = TextUtils.isEmpty(date) ? System.currentTimeMillis() : TimeUtils.stringToLong(date, "yyyy-MM-dd");
-        // One day in milliseconds. Tab i shows currTime plus i days, for seven consecutive days.
-        final long duration = 86400000L;
+        // Tab i shows currTime plus i calendar days, for seven consecutive days.
         for (int i = 0; i < 7; i++) {
-            long time = (currTime + duration * i);
+            long time = addDays(currTime, i);
             tabDate = TimeUtils.transferLongToDate("yyyy-MM-dd", time);
             weekDay = TimeUtils.getWeekDay(time, true);
             tabTitle = TimeUtils.transferLongToDate("MM-dd", time);
@@ -142,9 +148,8 @@ public class FootballCourseFrag extends BaseTabFragment {
         currTime = TextUtils.isEmpty(date) ? System.currentTimeMillis() : TimeUtils.stringToLong(date, "yyyy-MM-dd");
 
         String current = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
-        final long duration = 86400000L;
         for (int i = 0; i < 7; i++) {
-            long time = (currTime + duration * i);
+            long time = addDays(currTime, i);
             tabDate = TimeUtils.transferLongToDate("yyyy-MM-dd", time);
             weekDay = TimeUtils.getWeekDay(time, true);
             tabTitle = TimeUtils.transferLongToDate("MM-dd", time);
