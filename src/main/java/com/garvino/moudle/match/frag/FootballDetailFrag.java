@@ -97,7 +97,7 @@ public class FootballDetailFrag extends BaseShareFragment {
     private boolean isArticle;
     private int checkPosition;
     private float maxOffset;
-    private int chatPosition;
+    private int chatPosition = -1;
     private TimerCounDown mTimer;
     private FootBallLineChildFrag squadFrag;
     private final long COUNT_DOWN_INTERVAL = 1000;
