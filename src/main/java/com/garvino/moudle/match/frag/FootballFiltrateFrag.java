@@ -179,11 +179,14 @@ public class FootballFiltrateFrag extends BaseFragment {
                         if (matchFiltrateListEntity == null) {
                             return;
                         }
-                        // With no leagues the bottom bar is hidden and the rows already shown are
-                        // left as they are. Hot leagues appear only alongside regular ones.
+                        // With no leagues the bottom bar is hidden and the list and index bar are
+                        // cleared. Hot leagues appear only alongside regular ones.
                         if (ListUtils.isEmpty(matchFiltrateListEntity.getData())) {
                             llBottom.setVisibility(View.GONE);
                             viewBottom.setVisibility(View.GONE);
+                            indexLists.clear();
+                            mAdapter.setNewData(new ArrayList<FootballFiltrateEntity>());
+                            qib.setIndexs(indexLists);
                         } else {
                             llBottom.setVisibility(View.VISIBLE);
                             viewBottom.setVisibility(View.VISIBLE);
