@@ -92,16 +92,17 @@ public class FootballFrag extends BaseTabFragment {
         if (ListUtils.isEmpty(list))
             return;
         List<String> titles = new ArrayList<>();
+        List<MatchTitleEntity> shown = new ArrayList<>();
         int position = 0;
         for (int i = 0; i < list.size(); i++) {
             // Checked before the switch because "js" has no case of its own. It falls to default
             // and still gets a page.
             if ("js".equals(list.get(i).getCode())) {
-                qbPosition = i;
+                qbPosition = titles.size();
             }
             switch (list.get(i).getCode()) {
                 case "gz":
-                    gzPosition = i;
+                    gzPosition = titles.size();
                     titles.add(list.get(i).getName());
                     adapter.addFragment(gz = new FootballItemGZFrag(), list.get(i).getName());
                     break;
@@ -138,9 +139,13 @@ public class FootballFrag extends BaseTabFragment {
             }
             // If several entries are checked, the last one wins. If none is, the first page is
             // shown.
-            if (list.get(i).isChecked())
-                position = i;
+            if (titles.size() > shown.size()) {
+                shown.add(list.get(i));
+                if (list.get(i).isChecked())
+                    position = shown.size() - 1;
+            }
         }
+        dataList = shown;
         viewPager.setAdapter(adapter);
         // Keeps every page alive so switching tabs does not reload them. With zero pages this
         // passes -1, which ViewPager raises to its default of 1.
