@@ -88,7 +88,7 @@ public class FootballIngFrag extends BaseTabFragment {
                 adapter.addFragment(FootballItemFrag.newInstance("js", list.get(i).getCode(), "", list.get(i).getBanner_id(),i), list.get(i).getName());
                 titles.add(list.get(i).getName());
                 if (list.get(i).isChecked())
-                    position = i;
+                    position = titles.size() - 1;
             }
         }
         viewPager.setAdapter(adapter);
@@ -164,7 +164,7 @@ public class FootballIngFrag extends BaseTabFragment {
     @Subscribe
     public void onSubscribe(MatchFiltrateEvent event) {
         // Only "js" filter events apply. They switch to the first page and hand it the filter.
-        if (event != null && "js".equals(event.getType())) {
+        if (event != null && "js".equals(event.getType()) && viewPager != null) {
             viewPager.setCurrentItem(0);
             FootballItemFrag frag = (FootballItemFrag) adapter.getItem(0);
             frag.flush(event);
