@@ -518,7 +518,10 @@ public class FootballItemFrag extends BaseRVSmartFragment {
             onScrollPosition();
             return;
         }
-        if (!BannerUtilsView.isShowAD(getContext(), banner_id)) return;
+        if (!BannerUtilsView.isShowAD(getContext(), banner_id)) {
+            onScrollPosition();
+            return;
+        }
         ZMRepo.getInstance()
                 .getMineRepo()
                 .getBannerList(MathUtils.getStringToInt(banner_id),
