@@ -102,7 +102,7 @@ public class DetailInfoChildFrag3 extends BasePtrRVFragment {
                 .subscribe(new RxSubscribe<QzEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscription(d);
                     }
 
                     @Override
