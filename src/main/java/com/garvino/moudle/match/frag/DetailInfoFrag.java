@@ -120,7 +120,7 @@ public class DetailInfoFrag extends BaseDetailChildFrag {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            addSubscription(d);
         }
 
         @Override
