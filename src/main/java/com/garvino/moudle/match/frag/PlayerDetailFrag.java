@@ -148,7 +148,7 @@ public class PlayerDetailFrag extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscription(d);
                     }
                 });
     }
