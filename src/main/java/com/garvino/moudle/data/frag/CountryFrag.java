@@ -20,7 +20,6 @@ import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.view.EmptyViewCompt;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -35,7 +34,6 @@ public class CountryFrag extends BaseFragment {
     RecyclerView rvCountry;
     private BaseQuickAdapter<RmssEntity, BaseViewHolder> mCountryAdapter;
     private String categoryId;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The category id is stored under the "jump_url" key. init() reads the same key, so both
@@ -110,12 +108,6 @@ public class CountryFrag extends BaseFragment {
         return null;
     }
 
-    @Override
-    public void onDestroyView() {
-        mDisposables.clear();
-        super.onDestroyView();
-    }
-
     /**
      * Replaces the given adapter's data with the leagues of one country. Errors leave the adapter
      * unchanged.
@@ -139,7 +131,7 @@ public class CountryFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-                mDisposables.add(d);
+                addSubscription(d);
             }
         });
     }
@@ -169,7 +161,7 @@ public class CountryFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-                mDisposables.add(d);
+                addSubscription(d);
             }
         });
     }

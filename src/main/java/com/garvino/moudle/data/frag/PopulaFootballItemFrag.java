@@ -29,7 +29,6 @@ import com.dorberel.base.widget.PtrClassicRefreshLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -50,7 +49,6 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
     Unbinder unbinder;
     private String mChannelName;
     private String rankType = "0";
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static PopulaFootballItemFrag newInstance(String name) {
         Bundle bundle = new Bundle();
@@ -197,7 +195,7 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-                mDisposables.add(d);
+                addSubscription(d);
             }
         });
     }
@@ -214,7 +212,6 @@ public class PopulaFootballItemFrag extends BasePtrTabFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mDisposables.clear();
         unbinder.unbind();
     }
 

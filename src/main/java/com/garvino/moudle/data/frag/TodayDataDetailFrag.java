@@ -42,7 +42,6 @@ public class TodayDataDetailFrag extends BaseFragment {
     private String type;
     private String m_id;
     Unbinder unbinder;
-    private Disposable scheduleDisposable;
 
     /**
      * Stores type under "jump_url" and m_id under "extra_two"; init() reads back the same keys,
@@ -148,10 +147,6 @@ public class TodayDataDetailFrag extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (scheduleDisposable != null) {
-            scheduleDisposable.dispose();
-            scheduleDisposable = null;
-        }
         unbinder.unbind();
     }
 
@@ -198,7 +193,7 @@ public class TodayDataDetailFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-                scheduleDisposable = d;
+                addSubscription(d);
             }
 
             @Override

@@ -37,7 +37,6 @@ public class TodayDataFrag extends BaseFragment {
 
     private TabLayoutPagerSecondAdapter adapter;
     private List<IndexChannelEntity> dataList;
-    private Disposable mDisposable;
 
     @Override
     protected boolean isShowLoadingView() {
@@ -155,15 +154,6 @@ public class TodayDataFrag extends BaseFragment {
         return null;
     }
 
-    @Override
-    public void onDestroyView() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-            mDisposable = null;
-        }
-        super.onDestroyView();
-    }
-
     /**
      * Returns the first index whose title matches exactly, or -1 if none does.
      */
@@ -194,7 +184,7 @@ public class TodayDataFrag extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
-                mDisposable = d;
+                addSubscription(d);
             }
 
             @Override
