@@ -19,7 +19,7 @@ public class MathUtils {
     }
 
     public static int getStringToInt(String str) {
-        // 版本号如 "2.1.0" 去掉点按 210 比较（MainActivity 的版本检查）
+        // 版本号如 "2.1.0" 去掉点按 210 比较
         if (str != null && str.trim().matches("\\d+(\\.\\d+){2,}")) {
             return getParseInt(str.trim().replace(".", ""));
         }

@@ -37,9 +37,9 @@ import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.utils.ListUtils;
-import com.dorberel.base.utils.MathUtils;
 import com.dorberel.base.utils.SharePreferenceUtil;
 import com.dorberel.base.utils.StatusBarUtil;
+import com.dorberel.base.utils.update.UpdateManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -169,13 +169,13 @@ public class SplashFrag extends BaseFragment {
                                         // gives true.
                                         UserMgrImpl.getInstance().saveAuditStatues2(
                                                 (version || (
-                                                        compareVersion(getVersionName(), t.getData().getVersion().getVer_code()) > 0))
+                                                        UpdateManager.compareVersions(getVersionName(), t.getData().getVersion().getVer_code()) > 0))
                                         );
                                         break;
                                     default:
                                         UserMgrImpl.getInstance().saveAuditStatues(
                                                 (version || (
-                                                        compareVersion(getVersionName(), t.getData().getVersion().getVer_code()) > 0))
+                                                        UpdateManager.compareVersions(getVersionName(), t.getData().getVersion().getVer_code()) > 0))
                                         );
                                         UserMgrImpl.getInstance().saveAuditStatues2(false);//是否隐藏数据
                                 }
@@ -320,30 +320,6 @@ public class SplashFrag extends BaseFragment {
                 _mActivity.finish();
                 break;
         }
-    }
-
-    /**
-     * Strips dots, e.g. "1.2.3" gives "123". A null or empty input gives "".
-     */
-    private String getNumStr(String num){
-        if(!TextUtils.isEmpty(num))
-            num = num.replace(".","");
-        else
-            num = "";
-        return num;
-    }
-    /**
-     * Compares dotted versions segment by segment; missing segments count as 0.
-     */
-    private int compareVersion(String local, String server) {
-        String[] a = TextUtils.isEmpty(local) ? new String[0] : local.split("\\.");
-        String[] b = TextUtils.isEmpty(server) ? new String[0] : server.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int x = i < a.length ? MathUtils.getStringToInt(a[i]) : 0;
-            int y = i < b.length ? MathUtils.getStringToInt(b[i]) : 0;
-            if (x != y) return x > y ? 1 : -1;
-        }
-        return 0;
     }
 
     /**
