@@ -311,6 +311,16 @@ public class TimeUtils {
         return cal.getTimeInMillis();
     }
 
+    /**
+     * Adds whole calendar days in the device's zone, so a daylight-saving night still moves one date.
+     */
+    public static long addDays(long base, int days) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(base);
+        cal.add(Calendar.DAY_OF_MONTH, days);
+        return cal.getTimeInMillis();
+    }
+
     public static long stringToLong(String strTime, String format) {
         // Empty input falls back to a fixed date so parsing still yields a value; 0 is returned
         // only when the parse fails.

@@ -74,13 +74,6 @@ public class BasketballCourseFrag extends BaseTabFragment {
 
     }
 
-    private long addDays(long base, int days) {
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(base);
-        cal.add(Calendar.DAY_OF_MONTH, days);
-        return cal.getTimeInMillis();
-    }
-
     private void initView(String time) {
         adapter = new FootFragmentPagerAdapter(getChildFragmentManager());
         String currentTime = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
@@ -91,7 +84,7 @@ public class BasketballCourseFrag extends BaseTabFragment {
         for (int i = 0; i < 7; i++) {
             // Each tab is one calendar day later. For example, i = 3 gives the date three days
             // on.
-            long time2 = addDays(currTime, i);
+            long time2 = TimeUtils.addDays(currTime, i);
             String timeTag = TimeUtils.transferLongToDate("yyyy-MM-dd", time2);
             leftWeek = TimeUtils.getWeekDay(time2, true);
             rightWeek = TimeUtils.transferLongToDate("MM-dd", time2);
@@ -152,7 +145,7 @@ public class BasketballCourseFrag extends BaseTabFragment {
         String currentTime = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         currTime = TextUtils.isEmpty(time) ? System.currentTimeMillis() : TimeUtils.stringToLong(time, "yyyy-MM-dd");
         for (int i = 0; i < 7; i++) {
-            long time2 = addDays(currTime, i);
+            long time2 = TimeUtils.addDays(currTime, i);
             String timeTag = TimeUtils.transferLongToDate("yyyy-MM-dd", time2);
             leftWeek = TimeUtils.getWeekDay(time2, true);
             rightWeek = TimeUtils.transferLongToDate("MM-dd", time2);

@@ -61,13 +61,6 @@ public class FootballCourseFrag extends BaseTabFragment {
         registerEventBus();
     }
 
-    private long addDays(long base, int days) {
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(base);
-        cal.add(Calendar.DAY_OF_MONTH, days);
-        return cal.getTimeInMillis();
-    }
-
     private void initView(String date) {
         String weekDay;
         String tabDate;
@@ -79,7 +72,7 @@ public class FootballCourseFrag extends BaseTabFragment {
         currTime = TextUtils.isEmpty(date) ? System.currentTimeMillis() : TimeUtils.stringToLong(date, "yyyy-MM-dd");
         // Tab i shows currTime plus i calendar days, for seven consecutive days.
         for (int i = 0; i < 7; i++) {
-            long time = addDays(currTime, i);
+            long time = TimeUtils.addDays(currTime, i);
             tabDate = TimeUtils.transferLongToDate("yyyy-MM-dd", time);
             weekDay = TimeUtils.getWeekDay(time, true);
             tabTitle = TimeUtils.transferLongToDate("MM-dd", time);
@@ -149,7 +142,7 @@ public class FootballCourseFrag extends BaseTabFragment {
 
         String current = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         for (int i = 0; i < 7; i++) {
-            long time = addDays(currTime, i);
+            long time = TimeUtils.addDays(currTime, i);
             tabDate = TimeUtils.transferLongToDate("yyyy-MM-dd", time);
             weekDay = TimeUtils.getWeekDay(time, true);
             tabTitle = TimeUtils.transferLongToDate("MM-dd", time);
