@@ -19,9 +19,7 @@ public class PoissonDistributionPB extends LinearLayout {
     private TextView tvLeft, tvRight, tvCenter;
 
     public PoissonDistributionPB(Context context) {
-        super(context);
-        inflate(context, R.layout.poissondistribution_pb, this);
-        initView();
+        this(context, null);
     }
 
     public PoissonDistributionPB(Context context, AttributeSet attrs) {
