@@ -12,8 +12,7 @@ public class TextUtil {
         String img = "<img.+?/>|<img.+?</img>";
         // Null becomes empty first. '.' does not match line breaks, so an img tag split across
         // lines is kept.
-        String replaceAll = articleText.replaceAll(img, "");
-        return replaceAll;
+        return articleText.replaceAll(img, "");
     }
 
     public static String getSubFix(String content) {
