@@ -79,7 +79,7 @@ public class TimeUtils {
     private static String getDownHour(long time) {
         String hour;
         long t = time / (1000 * 60 * 60);
-        if (time >= (double) 10 * 60 * 60 * 1000) {
+        if (time >= 10 * 60 * 60 * 1000) {
             hour = String.valueOf(t);
         } else if (time >= 60 * 60 * 1000) {
             hour = "0" + t;
