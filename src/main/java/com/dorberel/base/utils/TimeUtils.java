@@ -479,7 +479,6 @@ public class TimeUtils {
      * @return HH:mm:ss
      */
     public static String changeType(long num, long day) {
-        String result = "";
         String hours = "";
         String minutes = "";
         String seconds = "";
@@ -512,8 +511,7 @@ public class TimeUtils {
         minutes = getHH(minute);
         seconds = getHH(second);
 
-        result = hours + ":" + minutes + ":" + seconds;
-        return result;
+        return hours + ":" + minutes + ":" + seconds;
     }
 
     /**
