@@ -158,7 +158,7 @@ public class TimeUtils {
         currentTimeCalendar.setTimeInMillis(System.currentTimeMillis());
         matchTimeCalendar.setTimeInMillis(Long.parseLong(matchTime));
 
-        String ss = TimeUtils.transferLongToDate("yyyy-MM-dd HH:mm:ss", Long.parseLong(matchTime));
+        String ss = TimeUtils.transferLongToDate(TIME_YYYY_MM_DD_HH_MM_SS, Long.parseLong(matchTime));
         // For "yyyy-MM-dd HH:mm:ss", dropping the first 11 characters and the last 3 leaves
         // "HH:mm"; "2020-05-06 14:30:00" gives "14:30".
         String hhmmss = ss.substring(11, ss.length() - 3);
