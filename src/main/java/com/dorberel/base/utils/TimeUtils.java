@@ -271,9 +271,9 @@ public class TimeUtils {
     public static String getMatchTimeMDNew(long time, String hhmmss) {
         if (time >= getTimesmorning() && time < getTimesnight()) {
             return "今天" + "  " + TimeUtils.transferLongToDate(TimeUtils.TIME_MMDD, time) + " " + getWeekDay(time) + "  " + hhmmss;
-        } else if (time >= getTimesmorning() + 1000 * 60 * 60 * 24 && time < getTimesnight() + 1000 * 60 * 60 * 24) {
+        } else if (time >= getTimesmorning() + ONE_DAY && time < getTimesnight() + ONE_DAY) {
             return "明天" + "  " + TimeUtils.transferLongToDate(TimeUtils.TIME_MMDD, time) + "  " + getWeekDay(time) + "  " + hhmmss;
-        } else if (time >= getTimesmorning() - 1000 * 60 * 60 * 24 && time < getTimesnight() - 1000 * 60 * 60 * 24) {
+        } else if (time >= getTimesmorning() - ONE_DAY && time < getTimesnight() - ONE_DAY) {
             return "昨天" + "  " + TimeUtils.transferLongToDate(TimeUtils.TIME_MMDD, time) + "  " + getWeekDay(time) + "  " + hhmmss;
         } else {
             return TimeUtils.transferLongToDate(TimeUtils.TIME_MMDD, time) + "  " + getWeekDay(time) + "  " + hhmmss;
@@ -283,7 +283,7 @@ public class TimeUtils {
     public static String getPostTimeMD(long time) {
         if (time >= getTimesmorning() && time < getTimesnight()) {
             return "今天" + " " + TimeUtils.transferLongToDate(TimeUtils.TIME_HH_MM, time);
-        } else if (time >= getTimesmorning() - 1000 * 60 * 60 * 24 && time < getTimesnight() - 1000 * 60 * 60 * 24) {
+        } else if (time >= getTimesmorning() - ONE_DAY && time < getTimesnight() - ONE_DAY) {
             return "昨天" + " " + TimeUtils.transferLongToDate(TimeUtils.TIME_HH_MM, time);
         } else {
             return TimeUtils.transferLongToDate(TimeUtils.TIME_M_D_H_M, time);
