@@ -161,7 +161,7 @@ public class TimeUtils {
         String ss = TimeUtils.transferLongToDate(TIME_YYYY_MM_DD_HH_MM_SS, Long.parseLong(matchTime));
         // For "yyyy-MM-dd HH:mm:ss", dropping the first 11 characters and the last 3 leaves
         // "HH:mm"; "2020-05-06 14:30:00" gives "14:30".
-        String hhmmss = ss.substring(11, ss.length() - 3);
+        String hhmm = ss.substring(11, ss.length() - 3);
 
         String[] dates;
         // Today and tomorrow are detected by DAY_OF_YEAR only within one calendar year, so 31
@@ -174,22 +174,22 @@ public class TimeUtils {
             if (differ == 0) {
                 dates = new String[2];
                 dates[0] = "今天";
-                dates[1] = hhmmss;
+                dates[1] = hhmm;
             } else if (differ == 1) {
                 dates = new String[2];
                 dates[0] = "明天";
-                dates[1] = hhmmss;
+                dates[1] = hhmm;
             } else {
                 dates = new String[2];
                 // Characters 5 to 10 of the formatted string are "MM-dd".
                 dates[0] = ss.substring(5, 10);
-                dates[1] = hhmmss;
+                dates[1] = hhmm;
             }
         } else {
             dates = new String[3];
             dates[0] = ss.substring(5, 10);
-            dates[1] = hhmmss;
-            dates[2] = hhmmss;
+            dates[1] = hhmm;
+            dates[2] = hhmm;
         }
         return dates;
     }
@@ -206,7 +206,7 @@ public class TimeUtils {
         // the epoch.
         matchTimeCalendar.setTimeInMillis(Long.parseLong(String.valueOf(stringToLong(ss, TIME_YYYY_MM_DD_HH_MM_SS))));
 
-        String hhmmss = ss.substring(11, ss.length() - 3);
+        String hhmm = ss.substring(11, ss.length() - 3);
 
         String[] dates;
         if (matchTimeCalendar.get(Calendar.YEAR) == currentTimeCalendar.get(Calendar.YEAR)) {
@@ -217,21 +217,21 @@ public class TimeUtils {
             if (differ == 0) {
                 dates = new String[2];
                 dates[0] = "今天";
-                dates[1] = hhmmss;
+                dates[1] = hhmm;
             } else if (differ == 1) {
                 dates = new String[2];
                 dates[0] = "明天";
-                dates[1] = hhmmss;
+                dates[1] = hhmm;
             } else {
                 dates = new String[2];
                 dates[0] = ss.substring(5, 10);
-                dates[1] = hhmmss;
+                dates[1] = hhmm;
             }
         } else {
             dates = new String[3];
             dates[0] = ss.substring(5, 10);
-            dates[1] = hhmmss;
-            dates[2] = hhmmss;
+            dates[1] = hhmm;
+            dates[2] = hhmm;
         }
         return dates;
     }
