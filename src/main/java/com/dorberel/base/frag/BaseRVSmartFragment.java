@@ -623,7 +623,7 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
         int ui = decorView.getSystemUiVisibility();
         // Below API 23 nothing changes. On API 23 and above, darkTheme sets LIGHT_STATUS_BAR,
         // which gives dark status bar text on a light bar; false clears it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (darkTheme) {
                 ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
