@@ -474,7 +474,7 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
     }
 
     protected boolean isFirstPage() {
-        return mPage == 1;
+        return mPage == DEFAULT_PAGE_START;
     }
 
     protected void loadMoreSuccess(List dataList) {
@@ -485,8 +485,6 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
         if (dataList == null) {
             dataList = new ArrayList();
         }
-        // isFirstPage compares mPage with a literal 1, so it must stay equal to
-        // DEFAULT_PAGE_START.
         if (isFirstPage()) {
             mAdapter.setNewData(dataList);
             refreshComplete();
