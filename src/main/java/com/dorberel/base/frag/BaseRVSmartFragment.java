@@ -321,15 +321,15 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
      * 设置空布局的图标和内容
      *
      * @param emptyIconId
-     * @param emptyContentId
+     * @param emptyContent
      */
-    protected void setEmptyView(int emptyIconId, String emptyContentId) {
+    protected void setEmptyView(int emptyIconId, String emptyContent) {
         // getContext() returns _mActivity, which is null before the fragment is attached. In that
         // case no empty view is set.
         if (getContext() != null) {
             mAdapter.setEmptyView(EmptyViewCompt.create(getContext())
                     .setEmptyIcon(emptyIconId)
-                    .setEmptyContent(emptyContentId)
+                    .setEmptyContent(emptyContent)
                     .center());
         }
     }
@@ -338,15 +338,15 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
      * 设置空布局的图标和内容
      *
      * @param emptyIconId
-     * @param emptyContentId
+     * @param emptyContent
      */
-    protected void setEmptyView(int emptyIconId, String emptyContentId,int mHeight) {
+    protected void setEmptyView(int emptyIconId, String emptyContent,int mHeight) {
         if (getContext() != null) {
             // Same as the two-argument form, but the empty view uses showHeightWarp() instead of
             // center().
             mAdapter.setEmptyView(EmptyViewCompt.create(getContext())
                     .setEmptyIcon(emptyIconId)
-                    .setEmptyContent(emptyContentId)
+                    .setEmptyContent(emptyContent)
                     .showHeightWarp());
         }
     }
@@ -356,13 +356,13 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
      * 设置空布局
      *
      * @param emptyIconId
-     * @param emptyContentId
+     * @param emptyContent
      * @param canScroll
      */
-    protected void setEmptyView(int emptyIconId, String emptyContentId, boolean canScroll) {
+    protected void setEmptyView(int emptyIconId, String emptyContent, boolean canScroll) {
         // Passing true lets the adapter show header views together with the empty view.
         mAdapter.setHeaderAndEmpty(canScroll);
-        setEmptyView(emptyIconId, emptyContentId);
+        setEmptyView(emptyIconId, emptyContent);
     }
 
     /**
