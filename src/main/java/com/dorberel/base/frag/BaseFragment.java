@@ -470,18 +470,18 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements EasyP
         titleBar.setRightText(resId, color);
     }
 
-    public void setCmTitleRightText(String test) {
+    public void setCmTitleRightText(String text) {
         if (titleBar == null) throw new IllegalArgumentException("the fragment getTitle value must't null");
-        titleBar.setRightText(test);
+        titleBar.setRightText(text);
     }
 
     public void setTitleLineVisible(boolean isVisible) {
 
     }
 
-    public void setCmTitleRightTextAndColor(String test, int color) {
+    public void setCmTitleRightTextAndColor(String text, int color) {
         if (titleBar == null) throw new IllegalArgumentException("the fragment getTitle value must't null");
-        titleBar.setRightText(test, color);
+        titleBar.setRightText(text, color);
     }
 
     public void setCmTitleRightIcon(int resId) {
