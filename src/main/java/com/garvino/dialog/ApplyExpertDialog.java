@@ -54,14 +54,14 @@ public class ApplyExpertDialog extends DialogFragment {
                         .getAttributes();
                 // The window is set 150 larger than the screen height ScreenUtils reports, e.g.
                 // 1920 + 150 = 2070.
-                int sh2 = ScreenUtils.getScreenHeight(getContext()) + 150;
-                if (sh2 != 0) {
-                    layoutParams.height = sh2;
+                int height = ScreenUtils.getScreenHeight(getContext()) + 150;
+                if (height != 0) {
+                    layoutParams.height = height;
                 } else {
-                    // -1 is MATCH_PARENT, used only if the sum above comes out as zero.
-                    layoutParams.height = -1;
+                    // MATCH_PARENT is used only if the sum above comes out as zero.
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
-                layoutParams.width = -1;//按需设置
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;//按需设置
                 getDialog().getWindow().setAttributes(layoutParams);
             }
         }

@@ -68,10 +68,9 @@ public class SignFinishDialog extends DialogFragment {
             if (window != null) {
                 window.setBackgroundDrawableResource(R.color.black_a60);
                 WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
-                // -1 equals MATCH_PARENT, so the window fills the screen behind the black_a60
-                // background.
-                lp.height = -1;
-                lp.width = -1;
+                // The window fills the screen behind the black_a60 background.
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 getDialog().getWindow().setAttributes(lp);
             }
 
