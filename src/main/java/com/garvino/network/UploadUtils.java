@@ -98,7 +98,7 @@ public class UploadUtils {
                     UploadImageEntity uploadImageEntity = new Gson().fromJson(json, UploadImageEntity.class);
                     if (null == uploadImageEntity || null == requestCallback)
                         return;
-                    if (600 == uploadImageEntity.getCode() && null != uploadImageEntity.getResult()) {
+                    if (BaseType.CODE_SUCCESS == uploadImageEntity.getCode() && null != uploadImageEntity.getResult()) {
                         requestCallback.success(uploadImageEntity.getResult().getUser_pic());
                     } else {
                         requestCallback.fail(uploadImageEntity.getCode(), uploadImageEntity.getMsg());
@@ -171,7 +171,7 @@ public class UploadUtils {
                     UploadImageEntity uploadImageEntity = new Gson().fromJson(json, UploadImageEntity.class);
                     if (null == uploadImageEntity || null == requestCallback)
                         return;
-                    if (600 == uploadImageEntity.getCode() && null != uploadImageEntity.getResult()) {
+                    if (BaseType.CODE_SUCCESS == uploadImageEntity.getCode() && null != uploadImageEntity.getResult()) {
                         requestCallback.success(uploadImageEntity.getResult().getPic());
                     } else {
                         requestCallback.fail(uploadImageEntity.getCode(), uploadImageEntity.getMsg());
