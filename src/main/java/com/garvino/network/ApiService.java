@@ -174,8 +174,7 @@ public class ApiService {
         if (ApiService.BASE_URL_ONLINE.equals(baseUrl)) {
             // Only the ONLINE base URL forces a direct connection; other environments keep the
             // system proxy.
-            Proxy proxy = Proxy.NO_PROXY;
-            builder.proxy(proxy);
+            builder.proxy(Proxy.NO_PROXY);
         }
 
         //超时配置
@@ -199,8 +198,7 @@ public class ApiService {
             }
         });
 
-        NetworkInterceptor interceptor = new NetworkInterceptor();
-        builder.addNetworkInterceptor(interceptor);
+        builder.addNetworkInterceptor(new NetworkInterceptor());
 
         // Full body logging is added only for DEV and TEST; ONLINE and any other value skip it.
         switch (getInstance().getBaseUrl()) {
@@ -433,9 +431,7 @@ public class ApiService {
         int maxLength = 2000;
 
         while (msg.length() > maxLength + 1) {
-            String test_str = msg.substring(0, maxLength + 1);
-
-            Log.e("aaaaaaaaaaaaaaaaaaa", test_str);
+            Log.e("aaaaaaaaaaaaaaaaaaa", msg.substring(0, maxLength + 1));
 
             msg = msg.substring(maxLength + 1);
         }
