@@ -82,8 +82,8 @@ public class PlayerDetailDialog extends BottomSheetDialogFragment {
             final WindowManager.LayoutParams windowParams = getDialog().getWindow().getAttributes();
             // The height is the screen height plus 150 px, for example 1920 + 150 = 2070. Only a
             // sum of 0 falls back to MATCH_PARENT.
-            int resId = ScreenUtils.getScreenHeight(getContext()) + 150;
-            windowParams.height = resId == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : resId;
+            int height = ScreenUtils.getScreenHeight(getContext()) + 150;
+            windowParams.height = height == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : height;
             windowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             getDialog().getWindow().setAttributes(windowParams);
