@@ -116,10 +116,7 @@ public interface IMineRepo {
 
     Observable<ListEntity<MessageEntity>> getUserMessageTypeList();
 
-    /**
-     * Single-letter parameters are positional Strings; the order p, u, d must be kept.
-     */
-    Observable<UserEntity> miaoyanLogin(String p, String u, String d, int snsType, String openid);
+    Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int type, String fromId);
 
     Observable<ResultEntity> delUserShield(String uid);
 

@@ -86,8 +86,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<UserEntity> miaoyanLogin(String mobile, String verificationCode, String invitationCode, int type, String openId) {
-        return bizRepoAPI.miaoyanLogin(mobile, verificationCode, invitationCode, type, openId)
+    public Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int type, String fromId) {
+        return bizRepoAPI.miaoyanLogin(token, opToken, operator, type, fromId)
                 .compose(RxHelper.handleResult());
     }
 
