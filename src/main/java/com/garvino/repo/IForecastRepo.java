@@ -307,10 +307,7 @@ public interface IForecastRepo {
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String expertId);
 
-    /**
-     * date is a String while date2 is an int.
-     */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertId, String leagueId, String date, int type, int date2);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int size);
 
     //获取免费文章列表
     Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int pageLimit, int pageSize, String date);

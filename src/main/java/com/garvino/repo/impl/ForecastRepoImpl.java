@@ -547,8 +547,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertId, String leagueId, String date, int type, int date2) {
-        return forecastAPI.getExpertHistoryArticleList(expertId, leagueId, date, type, date2).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int size) {
+        return forecastAPI.getExpertHistoryArticleList(expertCode, schedulePlayType, leagueId, page, size).compose(RxHelper.handleResult());
     }
 
     @Override
