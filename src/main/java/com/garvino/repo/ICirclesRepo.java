@@ -20,8 +20,8 @@ import com.dorberel.base.entity.match.MatchVideoEntity;
 import io.reactivex.Observable;
 
 /**
- * Every result arrives through an RxJava Observable. Paged methods here take pageSize before
- * pageLimit.
+ * Every result arrives through an RxJava Observable. Paged methods here take page before
+ * pageSize.
  */
 public interface ICirclesRepo {
     Observable<ListEntity<CirclesAllEntity>> getAllCircleList();
@@ -32,15 +32,11 @@ public interface ICirclesRepo {
 
     Observable<ListEntity<CirclesEntity>> getMyCircleList();
 
-    Observable<ListEntity<CirclesItemEntity>> getHotPostsList(int pageSize, int pageLimit);
+    Observable<ListEntity<CirclesItemEntity>> getHotPostsList(int page, int pageSize);
 
-    /**
-     * postsId comes before commentId here but after it in getCommentReplyList. Both are Strings,
-     * so swapping them still compiles.
-     */
-    Observable<ListEntity<CirclesCommentEntity>> getCommentList(int sort, String postsId, String commentId, int pageSize, int pageLimit);
+    Observable<ListEntity<CirclesCommentEntity>> getCommentList(int type, String orderType, String id, int page, int pageSize);
 
-    Observable<ListEntity<CirclesCommentReplyEntity>> getCommentReplyList(String commentId, String postsId, int pageSize, int pageLimit);
+    Observable<ListEntity<CirclesCommentReplyEntity>> getCommentReplyList(String type, String id, int page, int pageSize);
 
     Observable<UserEntity> getUserInfo(String userId);
 
@@ -49,13 +45,13 @@ public interface ICirclesRepo {
 
     Observable<TopicEntity> getTopicInfo(String topicId);
 
-    Observable<ListEntity<TopicEntity>> getTopicList(int sort, String circleId, int type, int pageSize);
+    Observable<ListEntity<TopicEntity>> getTopicList(int type, String name, int page, int pageSize);
 
-    Observable<ListEntity<MatchVideoEntity>> getVideoList(String leagueId, int pageSize, int pageLimit);
+    Observable<ListEntity<MatchVideoEntity>> getVideoList(String menuId, int page, int pageSize);
 
     Observable<ListEntity<MatchTitleEntity>> getVideoLeagueList();
 
-    Observable<ListEntity<FootballItemEntity>> getScheduleList(int pageSize, int pageLimit);
+    Observable<ListEntity<FootballItemEntity>> getScheduleList(int page, int pageSize);
 
     Observable<CommunityMatchDetailEntity> getScheduleInfo(String matchId);
 
@@ -63,57 +59,54 @@ public interface ICirclesRepo {
 
     Observable<ListEntity<TopicEntity>> getRecommend();
 
-    Observable<ListEntity<CirclesItemEntity>> getParticipateInPosts(String userId, int postType, int pageSize, int pageLimit);
+    Observable<ListEntity<CirclesItemEntity>> getParticipateInPosts(String userId, int type, int page, int pageSize);
 
     Observable<CirclesItemEntity> getPostsInfo(String postsId);
 
     //关注，取消关注圈子
     Observable<ResultEntity> bindingOrCancelCircle(String circleId);
 
-    Observable<ListEntity<CirclesEntity>> getCircleList(String key);
+    Observable<ListEntity<CirclesEntity>> getCircleList(String type);
 
-    Observable<ListEntity<CirclesEntity>> getMyCircle(String circleId);
+    Observable<ListEntity<CirclesEntity>> getMyCircle(String userId);
 
-    Observable<ResultEntity> addPosts(String circleId, String title, String contentText, String imgList);
+    Observable<ResultEntity> addPosts(String content, String circleId, String resources, String topics);
 
-    Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(String circleId, int pageSize, int pageLimit, int postType);
+    Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(String circleId, int orderType, int page, int pageSize);
 
-    Observable<ListEntity<CirclesItemEntity>> getTopicPostsList(String topicId, int sort, int pageSize, int pageLimit);
+    Observable<ListEntity<CirclesItemEntity>> getTopicPostsList(String topicId, int orderType, int page, int pageSize);
 
     /**
      * Returns the created reply entity rather than a bare ResultEntity.
      */
-    Observable<CirclesCommentReplyEntity> addComment(int type, String postsId, String content, String selectCommentId, String replyUserName);
+    Observable<CirclesCommentReplyEntity> addComment(int type, String id, String content, String topId, String pId);
 
     /**
-     * This overload takes paging only. The four-argument form adds circleId and postType, and the
+     * This overload takes paging only. The four-argument form adds circleId and orderType, and the
      * argument count decides which one runs.
      */
-    Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(int pageSize, int pageLimit);
+    Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(int page, int pageSize);
 
     /**
      * Four String parameters sit side by side at the end, so the compiler cannot catch them being
      * passed in the wrong order.
      */
-    Observable<ListEntity<CirclesItemEntity>> getPostsList(int pageSize, int pageLimit, int postType, String circleId, String topicId, String newTime, String oldTime);
+    Observable<ListEntity<CirclesItemEntity>> getPostsList(int page, int pageSize, int type, String circleId, String postsUserId, String topicId, String orderBy);
 
     Observable<ListEntity<MatchTitleEntity>> getLeagueMenu(String matchType);
 
-    /**
-     * type is a String here, unlike the int type and sort parameters elsewhere in this interface.
-     */
-    Observable<CirclesItemEntity> upOrCancelUp(String postId, String type);
+    Observable<CirclesItemEntity> upOrCancelUp(String type, String id);
 
-    Observable<ListEntity<MyCommentEntity>> getMyComment(int pageSize, int pageLimit, String userId);
+    Observable<ListEntity<MyCommentEntity>> getMyComment(int page, int pageSize, String type);
 
     /**
-     * Takes the same fields as addPosts with postId in front, and the body text goes in describe.
+     * Takes the same fields as addPosts with postsId in front.
      */
-    Observable<ResultEntity> editPosts(String postId, String circleId, String title, String describe, String imgList);
+    Observable<ResultEntity> editPosts(String postsId, String content, String circleId, String resources, String topics);
 
-    Observable<ListEntity<CirclesItemEntity>> getMyPosts(int pageSize, int pageLimit, int postType);
+    Observable<ListEntity<CirclesItemEntity>> getMyPosts(int page, int pageSize, int type);
 
-    Observable<ResultNullEntity> userDeleteParticipateInPosts(String postId);
+    Observable<ResultNullEntity> userDeleteParticipateInPosts(String id);
 
     /**
      * Several ids travel in one String.
@@ -123,5 +116,5 @@ public interface ICirclesRepo {
     /**
      * Unlike userDeleteParticipateInPosts, this result is wrapped in ResultObjectEntity.
      */
-    Observable<ResultObjectEntity<ResultEntity>> userTopParticipateInPosts(String postId);
+    Observable<ResultObjectEntity<ResultEntity>> userTopParticipateInPosts(String id);
 }

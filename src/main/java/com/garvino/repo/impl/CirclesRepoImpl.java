@@ -41,21 +41,19 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<ResultEntity> addPosts(String title, String content, String circleId, String picture) {
-        return bizRepoAPI.addPosts(title, content, circleId, picture).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> addPosts(String content, String circleId, String resources, String topics) {
+        return bizRepoAPI.addPosts(content, circleId, resources, topics).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> editPosts(String moment_id, String title, String content, String catId, String thumbs) {
-        // The argument order differs from addPosts: moment_id comes first, and catId and thumbs
-        // take the place of circleId and picture.
-        return bizRepoAPI.editPosts(moment_id, title, content, catId, thumbs).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> editPosts(String postsId, String content, String circleId, String resources, String topics) {
+        // Sends the same fields as addPosts with postsId in front.
+        return bizRepoAPI.editPosts(postsId, content, circleId, resources, topics).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<UserEntity> getUserInfo(String token) {
-        // token is a String here and in getVideoList, but an int in getCommentList and addComment.
-        return bizRepoAPI.getUserInfo(token).compose(RxHelper.handleResult());
+    public Observable<UserEntity> getUserInfo(String userId) {
+        return bizRepoAPI.getUserInfo(userId).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -64,14 +62,13 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<CirclesItemEntity> upOrCancelUp(String moment_id, String actType) {
-        return bizRepoAPI.upOrCancelUp(moment_id, actType).compose(RxHelper.handleResult());
+    public Observable<CirclesItemEntity> upOrCancelUp(String type, String id) {
+        return bizRepoAPI.upOrCancelUp(type, id).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MyCommentEntity>> getMyComment(int userId, int currentPage, String pageSize) {
-        // pageSize is a String in this call while currentPage is an int.
-        return bizRepoAPI.getMyComment(userId, currentPage, pageSize).compose(RxHelper.handleResult());
+    public Observable<ListEntity<MyCommentEntity>> getMyComment(int page, int pageSize, String type) {
+        return bizRepoAPI.getMyComment(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -80,21 +77,21 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<ListEntity<MatchVideoEntity>> getVideoList(String token, int page, int pageSize) {
-        return bizRepoAPI.getVideoList(token, page, pageSize).compose(RxHelper.handleResult());
+    public Observable<ListEntity<MatchVideoEntity>> getVideoList(String menuId, int page, int pageSize) {
+        return bizRepoAPI.getVideoList(menuId, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(int userId, int currentPage) {
-        // Overloaded with the four-argument getCirclePostsList(String circleId, ...). Passing an
-        // int id with one page argument selects this form.
-        return bizRepoAPI.getCirclePostsList(userId, currentPage).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(int page, int pageSize) {
+        // Overloaded with the four-argument getCirclePostsList(String circleId, ...). Passing only
+        // page and pageSize selects this form.
+        return bizRepoAPI.getCirclePostsList(page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CirclesItemEntity>> getPostsList(int sortId, int page, int pageSize, String name,
-            String type, String id, String atId) {
-        return bizRepoAPI.getPostsList(sortId, page, pageSize, name, type, id, atId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesItemEntity>> getPostsList(int page, int pageSize, int type, String circleId,
+            String postsUserId, String topicId, String orderBy) {
+        return bizRepoAPI.getPostsList(page, pageSize, type, circleId, postsUserId, topicId, orderBy).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -103,33 +100,32 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getScheduleList(int type, int index) {
-        return bizRepoAPI.getScheduleList(type, index).compose(RxHelper.handleResult());
+    public Observable<ListEntity<FootballItemEntity>> getScheduleList(int page, int pageSize) {
+        return bizRepoAPI.getScheduleList(page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<CirclesItemEntity> getPostsInfo(String moment_id) {
-        return bizRepoAPI.getPostsInfo(moment_id).compose(RxHelper.handleResult());
+    public Observable<CirclesItemEntity> getPostsInfo(String postsId) {
+        return bizRepoAPI.getPostsInfo(postsId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CirclesCommentEntity>> getCommentList(int token, String moment_id, String last_id,
-            int first, int count) {
-        // Takes last_id plus first and count instead of page and pageSize. token is an int here.
-        return bizRepoAPI.getCommentList(token, moment_id, last_id, first, count).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesCommentEntity>> getCommentList(int type, String orderType, String id,
+            int page, int pageSize) {
+        return bizRepoAPI.getCommentList(type, orderType, id, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<CirclesCommentReplyEntity> addComment(int token, String moment_id, String comment, String reply_id,
-            String reply) {
-        return bizRepoAPI.addComment(token, moment_id, comment, reply_id, reply).compose(RxHelper.handleResult());
+    public Observable<CirclesCommentReplyEntity> addComment(int type, String id, String content, String topId,
+            String pId) {
+        return bizRepoAPI.addComment(type, id, content, topId, pId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CirclesCommentReplyEntity>> getCommentReplyList(String id, String last_id, int page,
+    public Observable<ListEntity<CirclesCommentReplyEntity>> getCommentReplyList(String type, String id, int page,
             int pageSize) {
-        // Takes both last_id and page/pageSize; all four are passed through in this order.
-        return bizRepoAPI.getCommentReplyList(id, last_id, page, pageSize).compose(RxHelper.handleResult());
+        // Takes both id and page/pageSize; all four are passed through in this order.
+        return bizRepoAPI.getCommentReplyList(type, id, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -148,20 +144,20 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<CirclesEntity> getCircleInfo(String catId) {
-        return bizRepoAPI.getCircleInfo(catId).compose(RxHelper.handleResult());
+    public Observable<CirclesEntity> getCircleInfo(String circleId) {
+        return bizRepoAPI.getCircleInfo(circleId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> bindingOrCancelCircle(String id) {
-        return bizRepoAPI.bindingOrCancelCircle(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> bindingOrCancelCircle(String circleId) {
+        return bizRepoAPI.bindingOrCancelCircle(circleId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TopicEntity>> getTopicList(int page, String key, int pageSize, int type) {
-        // key sits between page and pageSize, unlike the other paged calls. For example,
-        // getTopicList(1, "x", 20, 0) asks for page 1 with 20 items.
-        return bizRepoAPI.getTopicList(page, key, pageSize, type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<TopicEntity>> getTopicList(int type, String name, int page, int pageSize) {
+        // name sits between type and page. For example, getTopicList(1, "x", 2, 20) asks for
+        // page 2 with 20 items.
+        return bizRepoAPI.getTopicList(type, name, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -201,31 +197,31 @@ public class CirclesRepoImpl implements ICirclesRepo {
     }
 
     @Override
-    public Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(String circleId, int page, int pageSize, int type) {
-        return bizRepoAPI.getCirclePostsList(circleId, page, pageSize, type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesItemEntity>> getCirclePostsList(String circleId, int orderType, int page, int pageSize) {
+        return bizRepoAPI.getCirclePostsList(circleId, orderType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CirclesItemEntity>> getParticipateInPosts(String id, int page, int pageSize, int type) {
-        return bizRepoAPI.getParticipateInPosts(id, page, pageSize, type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesItemEntity>> getParticipateInPosts(String userId, int type, int page, int pageSize) {
+        return bizRepoAPI.getParticipateInPosts(userId, type, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CirclesItemEntity>> getTopicPostsList(String topicId, int page, int pageSize, int type) {
-        return bizRepoAPI.getTopicPostsList(topicId, page, pageSize, type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<CirclesItemEntity>> getTopicPostsList(String topicId, int orderType, int page, int pageSize) {
+        return bizRepoAPI.getTopicPostsList(topicId, orderType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<ResultEntity>> userTopParticipateInPosts(String moment_id) {
+    public Observable<ResultObjectEntity<ResultEntity>> userTopParticipateInPosts(String id) {
         // Result types in this class vary (ResultEntity, ResultNullEntity,
         // ResultObjectEntity<ResultEntity>), so subscribers must match the exact type of each
         // call.
-        return bizRepoAPI.userTopParticipateInPosts(moment_id).compose(RxHelper.handleResult());
+        return bizRepoAPI.userTopParticipateInPosts(id).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultNullEntity> userDeleteParticipateInPosts(String moment_id) {
-        return bizRepoAPI.userDeleteParticipateInPosts(moment_id).compose(RxHelper.handleResult());
+    public Observable<ResultNullEntity> userDeleteParticipateInPosts(String id) {
+        return bizRepoAPI.userDeleteParticipateInPosts(id).compose(RxHelper.handleResult());
     }
 
     @Override
