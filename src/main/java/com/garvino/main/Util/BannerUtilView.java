@@ -242,8 +242,8 @@ public class BannerUtilView extends LinearLayout {
         bannerView.addOnClickListener(new BannerView.OnClickListener() {
             @Override
             public void OnClick(int position) {
-                // position indexes bannerView's own list, whose elements need the cast.
-                BannerUtils.jumpTo(getContext(), (BannerEntity) bannerView.getBannerList().get(position));
+                // position indexes bannerView's own list.
+                BannerUtils.jumpTo(getContext(), bannerView.getBannerList().get(position));
                 // mType is read at click time, so the most recent setData type is used. Only types
                 // 19 and 38–41 log an event.
                 switch (mType) {
