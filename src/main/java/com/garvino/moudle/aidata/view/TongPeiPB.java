@@ -36,8 +36,8 @@ public class TongPeiPB extends LinearLayout {
         tvContent = (TextView) findViewById(R.id.tv_content);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvCount = (TextView) findViewById(R.id.tv_count);
-        view1 = (View) findViewById(R.id.view1);
-        view2 = (View) findViewById(R.id.view2);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
 
     }
 
