@@ -296,8 +296,8 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         });
     }
 
-    private void requestBanner(String s, String s1) {
-        ZMRepo.getInstance().getForecastRepo().bindInvite(s, s1).subscribe(new RxSubscribe<ResultEntity>() {
+    private void bindInvite(String inviteFrom, String inviteCode) {
+        ZMRepo.getInstance().getForecastRepo().bindInvite(inviteFrom, inviteCode).subscribe(new RxSubscribe<ResultEntity>() {
             @Override
             protected void _onNext(ResultEntity entity) {
             }
