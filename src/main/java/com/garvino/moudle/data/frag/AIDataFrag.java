@@ -470,29 +470,29 @@ public class AIDataFrag extends BaseFragment {
                 tv5.setText(item.getJipan().getBET365().get(2));
                 TextView tv6 = helper.getView(R.id.tv6);
                 tv6.setText(item.getJipan().getWeilian().get(2));
-                TextView tv7 = helper.getView(R.id.tv_result);
+                TextView tvResult = helper.getView(R.id.tv_result);
                 // Only the column matching the predicted result is recolored, by comparing cupan
                 // against jipan. Any other value leaves tv_result blank and all six odds
                 // uncolored. Index 0 is home, 1 is draw and 2 is away.
                 switch (item.getPre_result()) {//0 客胜  1 平局  3 主胜
                     case 0:
-                        tv7.setText("客胜");
-                        tv7.setBackground(mContext.getResources().getDrawable(R.drawable.bg_5aa0f5_r2));
+                        tvResult.setText("客胜");
+                        tvResult.setBackground(mContext.getResources().getDrawable(R.drawable.bg_5aa0f5_r2));
 
                         setTextAndColor(tv5, item.getCupan().getBET365().get(2), item.getJipan().getBET365().get(2));
                         setTextAndColor(tv6, item.getCupan().getWeilian().get(2), item.getJipan().getWeilian().get(2));
 
                         break;
                     case 3:
-                        tv7.setText("主胜");
-                        tv7.setBackground(mContext.getResources().getDrawable(R.drawable.bg_ff554b_c2));
+                        tvResult.setText("主胜");
+                        tvResult.setBackground(mContext.getResources().getDrawable(R.drawable.bg_ff554b_c2));
 
                         setTextAndColor(tv1, item.getCupan().getBET365().get(0), item.getJipan().getBET365().get(0));
                         setTextAndColor(tv2, item.getCupan().getWeilian().get(0), item.getJipan().getWeilian().get(0));
                         break;
                     case 1:
-                        tv7.setText("平局");
-                        tv7.setBackground(mContext.getResources().getDrawable(R.drawable.bg_37a037_r2));
+                        tvResult.setText("平局");
+                        tvResult.setBackground(mContext.getResources().getDrawable(R.drawable.bg_37a037_r2));
 
                         setTextAndColor(tv3, item.getCupan().getBET365().get(1), item.getJipan().getBET365().get(1));
                         setTextAndColor(tv4, item.getCupan().getWeilian().get(1), item.getJipan().getWeilian().get(1));
