@@ -74,15 +74,16 @@ public class HeadView extends RelativeLayout {
             currDataList.addAll(dataList);
         }
 
-        // Worked example with size 78 px, leftSize 24 px, 3 urls and mimuMax 5. a = 3*78 - 3*24 =
-        // 162 and defaultCount = 78 - 26 = 52, so the minimum width is 162 + 78 + 39 - 52 = 227.
+        // Worked example with size 78 px, leftSize 24 px, 3 urls and mimuMax 5.
+        // stackWidth = 3*78 - 3*24 = 162 and defaultCount = 78 - 26 = 52, so the minimum width is
+        // 162 + 78 + 39 - 52 = 227.
         if (mimuMax >= dataList.size()) {
             defaultCount = size - size / 3;
         }
 
 
-        int a = currDataList.size() * size - leftSize * currDataList.size();
-        setMinimumWidth(a+size+size/2-defaultCount);
+        int stackWidth = currDataList.size() * size - leftSize * currDataList.size();
+        setMinimumWidth(stackWidth+size+size/2-defaultCount);
         setMinimumHeight(size * 2);
         HeadImageView headImageView;
         // Avatars are added from last to first so the first one is drawn on top. ivDataList
