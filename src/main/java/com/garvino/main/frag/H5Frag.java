@@ -372,7 +372,7 @@ public class H5Frag extends BaseShareFragment {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-            android.app.AlertDialog.Builder b2 = new android.app.AlertDialog.Builder(_mActivity)
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(_mActivity)
                     .setTitle("提示")
                     .setMessage(message)
                     .setPositiveButton("ok", new DialogInterface.OnClickListener() {
@@ -382,9 +382,9 @@ public class H5Frag extends BaseShareFragment {
                             result.confirm();
                         }
                     });
-            b2.setCancelable(false);
-            b2.create();
-            b2.show();
+            builder.setCancelable(false);
+            builder.create();
+            builder.show();
             return true;
         }
     };
