@@ -118,7 +118,7 @@ public class H5Frag extends BaseShareFragment {
         viewEmpty.setEmptyIcon(R.mipmap.ic_empty);
         viewEmpty.setEmptyContent("系统维护，技术人员正在努力中...");
         mAgentWeb = AgentWeb.with(_mActivity)
-                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.sc_ff554b))
                 .setAgentWebWebSettings(getSettings())
                 .setWebChromeClient(mWebChromeClient)

@@ -45,7 +45,7 @@ public class H5VideoFrag extends BaseFragment {
             return;
         }
         mAgentWeb = AgentWeb.with(_mActivity)
-                .setAgentWebParent((LinearLayout) view.findViewById(R.id.mywebView), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((LinearLayout) view.findViewById(R.id.mywebView), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.sc_ff554b))
                 .setWebChromeClient(new WebChromeClient() {
                     @Override
