@@ -221,8 +221,7 @@ public class AIDataFrag extends BaseFragment {
     }
 
     private void setView() {
-        GridLayoutManager manager0 = new GridLayoutManager(getContext(), 4);
-        rvTop.setLayoutManager(manager0);
+        rvTop.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mTopAdapter = new BaseQuickAdapter<ForecastTopItemEntity, BaseViewHolder>(R.layout.item_big_data_top) {
 
             @Override
@@ -234,8 +233,7 @@ public class AIDataFrag extends BaseFragment {
         };
         rvTop.setAdapter(mTopAdapter);
 
-        GridLayoutManager manager1 = new GridLayoutManager(getContext(), 2);
-        rvGdfb.setLayoutManager(manager1);
+        rvGdfb.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mGdfbAdapter = new BaseQuickAdapter<BigDataEntity.ListDTO.GuandianfenbuDTO, BaseViewHolder>(R.layout.item_big_data_gdfb) {
             @Override
             protected void convert(BaseViewHolder helper, BigDataEntity.ListDTO.GuandianfenbuDTO item) {
@@ -365,8 +363,7 @@ public class AIDataFrag extends BaseFragment {
             }
         });
 
-        LinearLayoutManager manager5 = new LinearLayoutManager(getContext());
-        rvZjyk.setLayoutManager(manager5);
+        rvZjyk.setLayoutManager(new LinearLayoutManager(getContext()));
         mZjykAdapter = new BaseQuickAdapter<BigDataEntity.ListDTO.BifayingkuiDTO, BaseViewHolder>(R.layout.item_big_data_zjyk) {
             @Override
             protected void convert(BaseViewHolder helper, BigDataEntity.ListDTO.BifayingkuiDTO item) {
@@ -390,8 +387,7 @@ public class AIDataFrag extends BaseFragment {
         };
         rvZjyk.setAdapter(mZjykAdapter);
 
-        GridLayoutManager manager7 = new GridLayoutManager(getContext(), 2);
-        rvLmyj.setLayoutManager(manager7);
+        rvLmyj.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mLmyjAdapter = new BaseQuickAdapter<BigDataEntity.ListDTO.BaolengyujingDTO, BaseViewHolder>(R.layout.item_big_data_lmyj) {
             @Override
             protected void convert(BaseViewHolder helper, BigDataEntity.ListDTO.BaolengyujingDTO item) {
@@ -426,8 +422,7 @@ public class AIDataFrag extends BaseFragment {
         };
         rvLmyj.setAdapter(mLmyjAdapter);
 
-        GridLayoutManager manager6 = new GridLayoutManager(getContext(), 2);
-        rvBsjq.setLayoutManager(manager6);
+        rvBsjq.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // This reuses the item_big_data_lstp layout and overrides the tv_chang and tv_xstp labels.
         // mLstpAdapter leaves them as they are in the layout.
         mBsjqAdapter = new BaseQuickAdapter<BigDataEntity.ListDTO.BosongfenbuDTO, BaseViewHolder>(R.layout.item_big_data_lstp) {
@@ -447,8 +442,7 @@ public class AIDataFrag extends BaseFragment {
         rvBsjq.setAdapter(mBsjqAdapter);
 
 
-        GridLayoutManager manager10 = new GridLayoutManager(getContext(), 2);
-        rvZsfq.setLayoutManager(manager10);
+        rvZsfq.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mZsfqAdapter = new BaseQuickAdapter<BigDataEntity.ListDTO.ZhishufenqiDTO, BaseViewHolder>(R.layout.item_big_data_zsfq) {
             @Override
             protected void convert(BaseViewHolder helper, BigDataEntity.ListDTO.ZhishufenqiDTO item) {
@@ -509,8 +503,7 @@ public class AIDataFrag extends BaseFragment {
         };
         rvZsfq.setAdapter(mZsfqAdapter);
 
-        GridLayoutManager manager6s = new GridLayoutManager(getContext(), 2);
-        rvLstp.setLayoutManager(manager6s);
+        rvLstp.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mLstpAdapter = new BaseQuickAdapter<BigDataEntity.ListDTO.LishitongpeiDTO, BaseViewHolder>(R.layout.item_big_data_lstp) {
             @Override
             protected void convert(BaseViewHolder helper, BigDataEntity.ListDTO.LishitongpeiDTO item) {
