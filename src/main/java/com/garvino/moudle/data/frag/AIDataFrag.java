@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.garvino.R;
 import com.garvino.dialog.NotYetOpenDialog;
 import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.main.Util.BannerUtilKey;
 import com.garvino.main.Util.BannerUtilView;
 import com.garvino.main.Util.UmUtils;
 import com.garvino.moudle.aidata.act.AIForecastDetailActivity;
@@ -184,7 +185,7 @@ public class AIDataFrag extends BaseFragment {
     private void requestBanner() {
         // The disposable is handed to addSubscription, the same as every other request in this
         // class.
-        bannerUtilView.setData(19, new BannerUtilView.OnCallBack() {
+        bannerUtilView.setData(BannerUtilKey.TYPE_19, new BannerUtilView.OnCallBack() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscription(d);
