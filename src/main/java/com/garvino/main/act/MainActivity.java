@@ -388,7 +388,7 @@ public class MainActivity extends FragmentBaseActivity
     public void installApk(Context context, String apkFilePath)
     {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         { //判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri apkUri = FileProvider.getUriForFile(context, getApplicationContext().getPackageName() + ".provider", new File(apkFilePath));//在AndroidManifest中的android:authorities值
