@@ -494,7 +494,7 @@ public class H5Frag extends BaseShareFragment {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             // 6.0 以后会走上面的方法
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return;
             }
             if (viewEmpty != null && linearLayout != null) {
@@ -509,7 +509,7 @@ public class H5Frag extends BaseShareFragment {
         if (url.startsWith("alipays://platformapi/startApp")) {
             return true;
         }
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (url.startsWith("alipays://platformapi") && url.startsWith("alipays://startApp")) {
                 return true;
             }
@@ -627,7 +627,7 @@ public class H5Frag extends BaseShareFragment {
         cookieManager.setCookie("api.live-app.example", "Path=/");
         cookieManager.setCookie("api.live-app.example", "Domain=api.live-app.example");
         cookieManager.setCookie(getHost(url), "status_height=" + DimenTransitionUtil.px2dp(getContext(), DimenTransitionUtil.getStatusBarHeight(getContext())));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().flush();
         }
 
