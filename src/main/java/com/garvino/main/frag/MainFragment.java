@@ -186,20 +186,20 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     public void onSubscribe(OneClickLoginEvent obj) {
         if (obj == null)
             return;
-        checkWritePermission();
+        checkLoginPermission();
 
     }
 
-    private static final int WRITE_PERMISSION_CODE = 0x01;
-    private static final String WRITE_PERMISSION_TIP = "为了正常使用，请允许使用权限!";
+    private static final int LOGIN_PERMISSION_CODE = 0x01;
+    private static final String LOGIN_PERMISSION_TIP = "为了正常使用，请允许使用权限!";
     /**
      * These are the permissions checked before one-click login starts.
      */
-    private static final String[] WRITE_PERMISSION_PARAMS = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_NETWORK_STATE};
+    private static final String[] LOGIN_PERMISSION_PARAMS = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_NETWORK_STATE};
 
-    private void checkWritePermission() {
-        if (!checkPermission(getContext(), WRITE_PERMISSION_PARAMS)) {
-            requestPermission(WRITE_PERMISSION_TIP, WRITE_PERMISSION_CODE, WRITE_PERMISSION_PARAMS);
+    private void checkLoginPermission() {
+        if (!checkPermission(getContext(), LOGIN_PERMISSION_PARAMS)) {
+            requestPermission(LOGIN_PERMISSION_TIP, LOGIN_PERMISSION_CODE, LOGIN_PERMISSION_PARAMS);
         } else {
             OneClickLogin();
         }
