@@ -25,9 +25,8 @@ public class IndexTitleUtils {
         if (TextUtils.isEmpty(data)) {
             return new ArrayList<>();
         }
-        List<IndexChannelEntity> chnannelList = new Gson().fromJson(data, new TypeToken<List<IndexChannelEntity>>() {
+        return new Gson().fromJson(data, new TypeToken<List<IndexChannelEntity>>() {
         }.getType());
-        return chnannelList;
     }
 
     /**
@@ -129,9 +128,8 @@ public class IndexTitleUtils {
         if (TextUtils.isEmpty(data)) {
             return new ArrayList<>();
         }
-        List<IndexChannelEntity> chnannelList = new Gson().fromJson(data, new TypeToken<List<IndexChannelEntity>>() {
+        return new Gson().fromJson(data, new TypeToken<List<IndexChannelEntity>>() {
         }.getType());
-        return chnannelList;
     }
 
     public static void saveAllIndex(Context context, List<IndexChannelEntity> chnannelList) {
@@ -143,8 +141,7 @@ public class IndexTitleUtils {
         if (TextUtils.isEmpty(data)) {
             return new ArrayList<>();
         }
-        List<IndexChannelEntity> chnannelList = new Gson().fromJson(data, new TypeToken<List<IndexChannelEntity>>() {
+        return new Gson().fromJson(data, new TypeToken<List<IndexChannelEntity>>() {
         }.getType());
-        return chnannelList;
     }
 }
