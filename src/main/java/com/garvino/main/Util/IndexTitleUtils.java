@@ -38,35 +38,35 @@ public class IndexTitleUtils {
      */
     public static List<IndexChannelEntity> getShowIndexCompare(Context context, List<IndexChannelEntity> chnannelList) {
 
-        List<IndexChannelEntity> SharePref = getShowIndex(context);
+        List<IndexChannelEntity> savedShown = getShowIndex(context);
 
         List<IndexChannelEntity> allIndexlist = getAllIndex(context);
 
-        List<IndexChannelEntity> SharePrefs = new ArrayList<>();
+        List<IndexChannelEntity> shownList = new ArrayList<>();
         for (int i = 0; i < chnannelList.size(); i++) {
             if (!chnannelList.get(i).isMove()) {
-                SharePrefs.add(chnannelList.get(i));
+                shownList.add(chnannelList.get(i));
             }
         }
 
         List<IndexChannelEntity> lists = new ArrayList<>();
-        for (int i = 0; i < SharePref.size(); i++) {
+        for (int i = 0; i < savedShown.size(); i++) {
             boolean done = false;
             for (int j = 0; j < chnannelList.size(); j++) {
 
-                if (SharePref.get(i).getChannel_id().equals(chnannelList.get(j).getChannel_id())) {
+                if (savedShown.get(i).getChannel_id().equals(chnannelList.get(j).getChannel_id())) {
                     done = true;
                     break;
                 }
             }
             if (done) {
                 // Takes the saved copy, not the new one, so the saved order is kept.
-                lists.add(SharePref.get(i));
+                lists.add(savedShown.get(i));
             }
         }
         for (int x = 0; x < lists.size(); x++) {
             if (lists.get(x).isMove()) {
-                SharePrefs.add(lists.get(x));
+                shownList.add(lists.get(x));
             }
         }
 
@@ -78,19 +78,19 @@ public class IndexTitleUtils {
                     break;
                 }
             }
-            for (int j = 0; !done && j < SharePrefs.size(); j++) {
-                if (chnannelList.get(i).getChannel_id().equals(SharePrefs.get(j).getChannel_id())) {
+            for (int j = 0; !done && j < shownList.size(); j++) {
+                if (chnannelList.get(i).getChannel_id().equals(shownList.get(j).getChannel_id())) {
                     done = true;
                 }
             }
             // Channels unknown to the all-channel list are new and go at the end, unless already shown.
             if (!done) {
-                SharePrefs.add(chnannelList.get(i));
+                shownList.add(chnannelList.get(i));
             }
         }
 
-        saveShowIndex(context, SharePrefs);
-        return SharePrefs;
+        saveShowIndex(context, shownList);
+        return shownList;
     }
 
     /**
@@ -98,13 +98,13 @@ public class IndexTitleUtils {
      * overwritten, with "[]" when nothing is hidden.
      */
     public static void saveFirstHiddenIndexCompare(Context context, List<IndexChannelEntity> chnannelList) {
-        List<IndexChannelEntity> SharePref = getShowIndex(context);
+        List<IndexChannelEntity> savedShown = getShowIndex(context);
         List<IndexChannelEntity> lists = new ArrayList<>();
 
         for (int i = 0; i < chnannelList.size(); i++) {
             boolean done = false;
-            for (int j = 0; j < SharePref.size(); j++) {
-                if (chnannelList.get(i).getChannel_id().equals(SharePref.get(j).getChannel_id())) {
+            for (int j = 0; j < savedShown.size(); j++) {
+                if (chnannelList.get(i).getChannel_id().equals(savedShown.get(j).getChannel_id())) {
                     done = true;
                     break;
                 }
