@@ -307,7 +307,7 @@ public class TodayDataInfoAdapter extends BaseMultiItemQuickAdapter<TodayDetailI
         tvTitle.setTextColor(tvTitle.getResources().getColor(getTitleColor(todayDetailInfoEntity.getInfoType())));
         tvTitle.setBackgroundResource(titleBackground(todayDetailInfoEntity.getInfoType()));
 
-        holder.setBackgroundRes(R.id.ll_all,setBackColor(todayDetailInfoEntity.getInfoType()));
+        holder.setBackgroundRes(R.id.ll_all,backColor(todayDetailInfoEntity.getInfoType()));
         BaseQuickAdapter<String,BaseViewHolder> leftAdapter = new BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_today_data_info_2_child) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
@@ -386,7 +386,7 @@ public class TodayDataInfoAdapter extends BaseMultiItemQuickAdapter<TodayDetailI
      * Returns a colour resource used as the row background. Type 2 gives sc_f9fefa, type 3 gives
      * white, and others give sc_fefafa.
      */
-    private int setBackColor(int type){
+    private int backColor(int type){
         int color = R.color.sc_fefafa;
         if (type == 2) {
             color = R.color.sc_f9fefa;
