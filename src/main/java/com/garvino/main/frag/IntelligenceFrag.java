@@ -235,7 +235,7 @@ public class IntelligenceFrag extends BaseShareFragment {
         // The event's type is used as a page index, and out-of-range values are ignored.
         if (entity == null || adapter == null || entity.getType() >= adapter.getCount())
             return;
-        TimerTask task1 = new TimerTask() {
+        TimerTask task = new TimerTask() {
             public void run() {
                 _mActivity.runOnUiThread(new Runnable() {
                     @Override
@@ -252,7 +252,7 @@ public class IntelligenceFrag extends BaseShareFragment {
 
         // The page switch runs 600 ms later on the UI thread. Each event creates its own Timer.
         Timer timer = new Timer();
-        timer.schedule(task1, 600);
+        timer.schedule(task, 600);
     }
 
     @Subscribe
