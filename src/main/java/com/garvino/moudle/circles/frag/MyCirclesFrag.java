@@ -126,7 +126,7 @@ public class MyCirclesFrag extends BaseShareFragment {
                 if (maxOffset == 0) {
                     return;
                 }
-                final float alphaPercent = 1 - ((float) (maxOffset + verticalOffset) / maxOffset);
+                final float alphaPercent = 1 - ((maxOffset + verticalOffset) / maxOffset);
                 llTitle.setAlpha(alphaPercent);
                 viewLine.setAlpha(alphaPercent);
                 tvToolbarTitle.setAlpha(alphaPercent);
