@@ -153,7 +153,7 @@ public class TopicDetailFrag extends BaseShareFragment {
                 maxOffset = appBarLayout.getTotalScrollRange();
                 // i runs from 0 (expanded) to -maxOffset (collapsed), so alpha = -i / maxOffset.
                 // For example, maxOffset 500 and i -250 give alpha 0.5, which is argb alpha 127.
-                float alpha = 1f - ((float) ((float) maxOffset + i) / maxOffset);
+                float alpha = 1f - ((maxOffset + i) / maxOffset);
                 alpha = alpha > 1.0f ? 1.0f : alpha;
                 tvToolbarTitle.setTextColor(Color.argb((int) (255 * alpha), 255, 255, 255));
                 // The large publish icon shows while the bar is within 250 px of expanded. isBig
