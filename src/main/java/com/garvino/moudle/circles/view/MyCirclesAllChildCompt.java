@@ -17,7 +17,6 @@ import com.garvino.moudle.circles.act.CirclesDetailActivity;
 import com.garvino.moudle.circles.act.TopicDetailActivity;
 import com.garvino.moudle.mine.util.GrowthCenterUtil;
 import com.dorberel.base.entity.circle.CirclesItemEntity;
-import com.dorberel.base.entity.circle.TopicEntity;
 import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.MathUtils;
@@ -178,8 +177,8 @@ public class MyCirclesAllChildCompt extends LinearLayout {
         } else {
             tvTopicName.setVisibility(View.VISIBLE);
             // Only the first topic is shown and used for the topic click.
-            topicId = ((TopicEntity) item.getTopics().get(0)).getTopic_id();
-            tvTopicName.setText(((TopicEntity) item.getTopics().get(0)).getName());
+            topicId = item.getTopics().get(0).getTopic_id();
+            tvTopicName.setText(item.getTopics().get(0).getName());
         }
         tvContent.setText(item.getContent());
         tvContent.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
@@ -227,8 +226,8 @@ public class MyCirclesAllChildCompt extends LinearLayout {
             tvTopicName.setVisibility(View.GONE);
         } else {
             tvTopicName.setVisibility(View.VISIBLE);
-            topicId = ((TopicEntity) item.getTopics().get(0)).getTopic_id();
-            tvTopicName.setText(((TopicEntity) item.getTopics().get(0)).getName());
+            topicId = item.getTopics().get(0).getTopic_id();
+            tvTopicName.setText(item.getTopics().get(0).getName());
         }
         tvContent.setText(item.getContent());
         tvContent.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
