@@ -230,7 +230,7 @@ public class PublishTopicPostFrag extends BaseFragment implements TextWatcher {
                 public void onClick(Object o) {
                     // Choosing "1" saves a draft only if something was entered. Every other
                     // choice, and "1" with nothing entered, clears any stored draft.
-                    if ("1".equals((String) o) && isData()) {
+                    if ("1".equals(o) && isData()) {
                         PublicTopicUtils.newInstance().savePublishData(getContext(), editContent.getText().toString(), PublicTopicUtils.newInstance().getTopicDataList(), PublicTopicUtils.newInstance().getSelectCirclesEntity(), mAdapter.getData());
                     } else {
                         PublicTopicUtils.newInstance().clearPublishData(getContext());
