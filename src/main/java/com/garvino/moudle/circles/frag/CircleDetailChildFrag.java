@@ -368,10 +368,10 @@ public class CircleDetailChildFrag extends BasePtrRVFragment {
     }
 
     //添加和取消关注圈子(如果已关注这里就是取消,反之则是添加)
-    private void onAddOrCancelCircles(final String circleId, String circleName, boolean isAUG) {
-        // A true isAUG means the circle is already followed, so this click leaves it and asks for
+    private void onAddOrCancelCircles(final String circleId, String circleName, boolean isFollow) {
+        // A true isFollow means the circle is already followed, so this click leaves it and asks for
         // confirmation. Otherwise it joins directly.
-        if (isAUG) {
+        if (isFollow) {
             CmDialogFragment.getInstance(String.format("确认退出【%s】圈子？", circleName), String.format("退出【%s】圈子，你可能看不到该圈子的动态～", circleName), "取消", "确定")
                     .setOnPrimaryListener(new CmDialogFragment.OnPrimaryClickListener() {
                         @Override
