@@ -101,9 +101,9 @@ public class HeadCirclesDetailAView extends LinearLayout {
         ad.start();
     }
 
-    public void updateAttention(boolean n) {
+    public void updateAttention(boolean isFollow) {
         // true shows the followed icon; false shows the follow icon.
-        tvAttention.setImageResource(n ? R.mipmap.iv_ygz : R.mipmap.iv_gz);
+        tvAttention.setImageResource(isFollow ? R.mipmap.iv_ygz : R.mipmap.iv_gz);
     }
 
 

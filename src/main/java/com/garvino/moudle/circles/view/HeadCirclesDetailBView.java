@@ -111,8 +111,8 @@ public class HeadCirclesDetailBView extends LinearLayout {
      * True selects iv_yjr and false selects iv_jr. Callers can use this alone to refresh the icon
      * without rebinding the whole entity.
      */
-    public void updateAttention(boolean b) {
-        tvAttention.setImageResource(b ? R.mipmap.iv_yjr : R.mipmap.iv_jr);
+    public void updateAttention(boolean isFollow) {
+        tvAttention.setImageResource(isFollow ? R.mipmap.iv_yjr : R.mipmap.iv_jr);
     }
 
     /**
