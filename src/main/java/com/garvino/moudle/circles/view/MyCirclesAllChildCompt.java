@@ -260,8 +260,8 @@ public class MyCirclesAllChildCompt extends LinearLayout {
     private ArrayList<String> imgDataList(List<CirclesItemEntity.Resources> imageList) {
         ArrayList<String> data = new ArrayList<>();
         if (ListUtils.isEmpty(imageList)) return data;
-        for (int ds = 0; ds < imageList.size(); ds++) {
-            data.add(imageList.get(ds).getLink());
+        for (int i = 0; i < imageList.size(); i++) {
+            data.add(imageList.get(i).getLink());
         }
         return data;
     }
