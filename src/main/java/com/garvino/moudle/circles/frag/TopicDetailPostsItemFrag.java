@@ -305,12 +305,12 @@ public class TopicDetailPostsItemFrag extends BasePtrRVFragment {
                     }
 
                     @Override
-                    protected void _onNext(ResultEntity entityE) {
-                        if (entityE == null) {
+                    protected void _onNext(ResultEntity resultEntity) {
+                        if (resultEntity == null) {
                             return;
                         }
                         EventBus.getDefault()
-                                .post(new AttentionPostEvent(entity.getUser_id(), entityE.getIs_follow()));
+                                .post(new AttentionPostEvent(entity.getUser_id(), resultEntity.getIs_follow()));
                     }
 
                     @Override
