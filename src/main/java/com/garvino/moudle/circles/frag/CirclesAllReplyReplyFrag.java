@@ -113,9 +113,9 @@ public class CirclesAllReplyReplyFrag extends BaseFragment {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 4 is IME_ACTION_SEND and 6 is IME_ACTION_DONE. 66 with action 0 is an Enter key
-                // press, KEYCODE_ENTER on ACTION_DOWN.
-                if ((actionId == 4) || (actionId == 6) || ((event != null) && (66 == event.getKeyCode()) && (event.getAction() == 0))) {
+                // Send or Done from the keyboard, or an Enter key press (KEYCODE_ENTER on
+                // ACTION_DOWN).
+                if ((actionId == EditorInfo.IME_ACTION_SEND) || (actionId == EditorInfo.IME_ACTION_DONE) || ((event != null) && (KeyEvent.KEYCODE_ENTER == event.getKeyCode()) && (event.getAction() == KeyEvent.ACTION_DOWN))) {
                     if (TextUtils.isEmpty(editText.getText().toString())) {
                         CmToast.show(getContext(), "请输入评论内容");
                     } else {
