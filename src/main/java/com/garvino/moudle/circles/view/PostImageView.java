@@ -106,15 +106,15 @@ public class PostImageView extends LinearLayout {
             setImageViewType(ivOnlyOneType, path.getLink_type());
         } else {
 
-            // -1 is MATCH_PARENT. RelativeLayout params mean the parent must be a RelativeLayout.
+            // RelativeLayout params mean the parent must be a RelativeLayout.
             // Video posts get an 85dp row, others 100dp.
             llMore.setLayoutParams(
-                    new RelativeLayout.LayoutParams(-1,
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                             DimenTransitionUtil.dp2px(getContext(), isVideo ? 85 : 100)
                     ));
 
             llMoreType.setLayoutParams(
-                    new RelativeLayout.LayoutParams(-1,
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                             DimenTransitionUtil.dp2px(getContext(), isVideo ? 85 : 100)
                     ));
 
