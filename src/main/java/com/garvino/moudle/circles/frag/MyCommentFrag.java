@@ -91,15 +91,15 @@ public class MyCommentFrag extends BaseDetailChildFrag {
     }
 
     @Override
-    protected void setPtrGone(boolean b) {
+    protected void setPtrGone(boolean enable) {
         // This may be called before init has built the adapter.
         if (adapter == null) {
             return;
         }
         for (int i = 0; i < adapter.getCount(); i++) {
             // The cast requires every page to extend BasePtrRVFragment. Both child types do.
-            BasePtrRVFragment fragmentSTCadre = (BasePtrRVFragment) adapter.getItem(i);
-            fragmentSTCadre.setPtrEnable(b);
+            BasePtrRVFragment fragment = (BasePtrRVFragment) adapter.getItem(i);
+            fragment.setPtrEnable(enable);
         }
     }
 
