@@ -54,8 +54,7 @@ public class SearchStrUtils {
     }
 
     private String getKeywordStr(Context context) {
-        String value = (String) SharePreferenceUtil.getPreference(context, "search_save_key", "");
-        return value;
+        return (String) SharePreferenceUtil.getPreference(context, "search_save_key", "");
     }
 
 
