@@ -561,13 +561,12 @@ public class ForecastItemCompt extends LinearLayout {
             //标签颜色
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(com.garvino.main.Util.ColorUtils.getTextColorsPlayType(entity.getPlay_type()))), 0, entity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //标题高亮
-            String title2 = title;
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.sc_2a91fb));//高亮颜色
             // The highlight offsets are found in the displayed title and then shifted by the
             // play-type name's length, because the spannable text starts with that name. With a
             // two-character name and a match at index 3 of length 4, characters 5 to 9 are
             // coloured.
-            spannableString.setSpan(colorSpan, title2.indexOf(searchContent) + entity.getPlay_type_name().length(), title2.indexOf(searchContent) + searchContent.length() + entity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan, title.indexOf(searchContent) + entity.getPlay_type_name().length(), title.indexOf(searchContent) + searchContent.length() + entity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
         } else if (!TextUtils.isEmpty(searchContent) && !TextUtils.isEmpty(title) && title.indexOf(searchContent) != -1) {
             //标题高亮
