@@ -67,56 +67,56 @@ public class HeadTopicBasketForecastView extends LinearLayout {
      * and leaves the earlier text on screen. If two entries share a block, the later one
      * overwrites the earlier.
      */
-    public void setData(List<TopicEntity> joke) {
-        if (ListUtils.isEmpty(joke))
+    public void setData(List<TopicEntity> topics) {
+        if (ListUtils.isEmpty(topics))
             return;
-        for (int i = 0; i < joke.size(); i++) {
+        for (int i = 0; i < topics.size(); i++) {
             // The topic code must not be null, because switching on a null String throws. Code
             // "22" fills the second block, "23" the third, and any other code the first.
-            switch (joke.get(i).getTopic_code()) {//模块类型
+            switch (topics.get(i).getTopic_code()) {//模块类型
                 case "21":
                 default://未知类型也显示在第一块
-                    BitmapHelper.bindWH(ivBg, joke.get(i).getImage());
+                    BitmapHelper.bindWH(ivBg, topics.get(i).getImage());
 
-                    tvTitle.setText(joke.get(i).getTopic_name());//文字
+                    tvTitle.setText(topics.get(i).getTopic_name());//文字
 
-                    tvContent.setText(joke.get(i).getTopic_score());//文字
+                    tvContent.setText(topics.get(i).getTopic_score());//文字
 
-                    tvNumber.setText(joke.get(i).getPeriods_num());//文字
+                    tvNumber.setText(topics.get(i).getPeriods_num());//文字
 
-                    tvQi.setText(joke.get(i).getPeriods_num_name());//文字
+                    tvQi.setText(topics.get(i).getPeriods_num_name());//文字
 
-                    tvStatus.setText(joke.get(i).getPeriods_status());//文字
+                    tvStatus.setText(topics.get(i).getPeriods_status());//文字
 
 
                     break;
                 case "22":
-                    BitmapHelper.bindWH(ivBgTwo, joke.get(i).getImage());
+                    BitmapHelper.bindWH(ivBgTwo, topics.get(i).getImage());
 
-                    tvTitleTwo.setText(joke.get(i).getTopic_name());//文字
+                    tvTitleTwo.setText(topics.get(i).getTopic_name());//文字
 
-                    tvContentTwo.setText(joke.get(i).getTopic_score());//文字
+                    tvContentTwo.setText(topics.get(i).getTopic_score());//文字
 
-                    tvNumberTwo.setText(joke.get(i).getPeriods_num());//文字
+                    tvNumberTwo.setText(topics.get(i).getPeriods_num());//文字
 
-                    tvQiTwo.setText(joke.get(i).getPeriods_num_name());//文字
+                    tvQiTwo.setText(topics.get(i).getPeriods_num_name());//文字
 
-                    tvStatusTwo.setText(joke.get(i).getPeriods_status());//文字
+                    tvStatusTwo.setText(topics.get(i).getPeriods_status());//文字
 
 
                     break;
                 case "23":
-                    BitmapHelper.bindWH(ivBgThree, joke.get(i).getImage());
+                    BitmapHelper.bindWH(ivBgThree, topics.get(i).getImage());
 
-                    tvTitleThree.setText(joke.get(i).getTopic_name());//文字
+                    tvTitleThree.setText(topics.get(i).getTopic_name());//文字
 
-                    tvContentThree.setText(joke.get(i).getTopic_score());//文字
+                    tvContentThree.setText(topics.get(i).getTopic_score());//文字
 
-                    tvNumberThree.setText(joke.get(i).getPeriods_num());//文字
+                    tvNumberThree.setText(topics.get(i).getPeriods_num());//文字
 
-                    tvQiThree.setText(joke.get(i).getPeriods_num_name());//文字
+                    tvQiThree.setText(topics.get(i).getPeriods_num_name());//文字
 
-                    tvStatusThree.setText(joke.get(i).getPeriods_status());//文字
+                    tvStatusThree.setText(topics.get(i).getPeriods_status());//文字
 
 
                     break;
