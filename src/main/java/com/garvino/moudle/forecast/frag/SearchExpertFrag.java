@@ -42,9 +42,9 @@ public class SearchExpertFrag extends BaseRVFragment {
             protected void convert(BaseViewHolder helper, ExpertListEntity item) {
                 // This cast holds only if the root of the item layout is a
                 // ForecastAttentionExpertCompt.
-                ForecastAttentionExpertCompt ro = (ForecastAttentionExpertCompt) helper.itemView;
-                ro.setData(item);
-                ro.setCallback(new ForecastAttentionExpertCompt.OnCallback() {
+                ForecastAttentionExpertCompt expertCompt = (ForecastAttentionExpertCompt) helper.itemView;
+                expertCompt.setData(item);
+                expertCompt.setCallback(new ForecastAttentionExpertCompt.OnCallback() {
                     @Override
                     public void attention() {
                         // Passes the row's current state, so a followed expert is unfollowed and
@@ -52,7 +52,7 @@ public class SearchExpertFrag extends BaseRVFragment {
                         followAuthorClick(item.isAttention(), item.getExpert_id());
                     }
                 });
-                ro.setOnClickListener(new NoDoubleClickListener() {
+                expertCompt.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         startActivity(new Intent(getContext(), ForecastExpertActivity.class).putExtra("jump_url", item.getExpert_code()));
