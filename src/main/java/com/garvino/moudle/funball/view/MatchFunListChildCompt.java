@@ -121,9 +121,9 @@ public class MatchFunListChildCompt extends LinearLayout {
         // getName must be "yyyy-MM-dd". The title then reads weekday, two spaces, "MM月dd日", two
         // spaces, and the count, e.g. num 5 ends in "5场".
         long longTime = TimeUtils.stringToLong(childEntity.getName(), "yyyy-MM-dd");
-        String h1 = TimeUtils.transferLongToDate("MM月dd日", longTime);
-        String h2 = "周" + TimeUtils.getWeekDay(longTime, true);
-        tvTitle.setText(h2 + "  " + h1 + "  " + childEntity.getNum() + "场");
+        String monthDay = TimeUtils.transferLongToDate("MM月dd日", longTime);
+        String weekDay = "周" + TimeUtils.getWeekDay(longTime, true);
+        tvTitle.setText(weekDay + "  " + monthDay + "  " + childEntity.getNum() + "场");
         List<MatchFunBallChildEntity.DatasDTO> datas = childEntity.getDatas();
         // A closed group keeps its data but shows an empty list. The arrow points down while
         // closed and up while open.
