@@ -262,81 +262,81 @@ public class ForecastArticleDetailCompt extends LinearLayout {
      * schedule, or get(i) throws IndexOutOfBoundsException.
      */
     public void setListData(ForecastFArticleDetailEntity entity) {
-        List<ForecastFArticleDetailEntity.ScheduleBean> mListm = entity.getSchedule();
-        for (int i = 0; i < mListm.size(); i++) {
-            mListm.get(i).setRq_num(entity.getData().getDetails().get(i).getRq_num());
-            mListm.get(i).setSchedule_result(entity.getData().getDetails().get(i).getSchedule_result());
-            mListm.get(i).setPre_result1(entity.getData().getDetails().get(i).getPre_result());
-            mListm.get(i).setPre_result2(entity.getData().getDetails().get(i).getPre_result_2());
+        List<ForecastFArticleDetailEntity.ScheduleBean> scheduleList = entity.getSchedule();
+        for (int i = 0; i < scheduleList.size(); i++) {
+            scheduleList.get(i).setRq_num(entity.getData().getDetails().get(i).getRq_num());
+            scheduleList.get(i).setSchedule_result(entity.getData().getDetails().get(i).getSchedule_result());
+            scheduleList.get(i).setPre_result1(entity.getData().getDetails().get(i).getPre_result());
+            scheduleList.get(i).setPre_result2(entity.getData().getDetails().get(i).getPre_result_2());
             // Copied into every row because the adapter's convert reads isSee from the item, not
             // from the entity.
-            mListm.get(i).setSee(entity.getData().isSee());
+            scheduleList.get(i).setSee(entity.getData().isSee());
             // 3006 rows get 让球/让分 labels and let odds, 3010 rows get plain win/draw/lose odds, and
             // 3004 rows get 大小球/大小分 over-under odds. Any other play type leaves names and odds
             // unset.
-            switch (mListm.get(i).getPlay_type()) {
+            switch (scheduleList.get(i).getPlay_type()) {
                 case "3006":
-                    mListm.get(i).setOddsName("2".equals(entity.getData().getSchedule_type()) ? "让分" : "让球");
+                    scheduleList.get(i).setOddsName("2".equals(entity.getData().getSchedule_type()) ? "让分" : "让球");
                     if (entity.getData().getSchedule_type().equals("1")) {
-                        mListm.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
-                        mListm.get(i).setMiddleName("平");
-                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "客胜" : "负");
+                        scheduleList.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
+                        scheduleList.get(i).setMiddleName("平");
+                        scheduleList.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "客胜" : "负");
                         // Play type "1" always ends with 主胜 and 客胜, whatever the ternaries above
                         // chose.
                         if (entity.getData().getSchedule_play_type().equals("1")
                                 ) {
-                            mListm.get(i).setLeftName("主胜");
-                            mListm.get(i).setRightName("客胜");
+                            scheduleList.get(i).setLeftName("主胜");
+                            scheduleList.get(i).setRightName("客胜");
                         }
                     } else {
-                        mListm.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
-                        mListm.get(i).setMiddleName("平");
-                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主负" : "负");
+                        scheduleList.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
+                        scheduleList.get(i).setMiddleName("平");
+                        scheduleList.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "主负" : "负");
                         if (entity.getData().getSchedule_play_type().equals("1")
                                 ) {
-                            mListm.get(i).setLeftName("主胜");
-                            mListm.get(i).setRightName("主负");
+                            scheduleList.get(i).setLeftName("主胜");
+                            scheduleList.get(i).setRightName("主负");
                         }
                     }
                     // With no rodds the odds stay unset. A let level of "0" is blanked, and
                     // convert then hides the middle column because its odds are empty.
-                    if (mListm.get(i).getRodds() != null) {
-                        mListm.get(i).setLeftOdds(mListm.get(i).getRodds().getLet_wins());
-                        mListm.get(i).setMiddleOdds("0".equals(mListm.get(i).getRodds().getLet_level()) ? "" : mListm.get(i).getRodds().getLet_level());
-                        mListm.get(i).setRightOdds(mListm.get(i).getRodds().getLet_negative());
+                    if (scheduleList.get(i).getRodds() != null) {
+                        scheduleList.get(i).setLeftOdds(scheduleList.get(i).getRodds().getLet_wins());
+                        scheduleList.get(i).setMiddleOdds("0".equals(scheduleList.get(i).getRodds().getLet_level()) ? "" : scheduleList.get(i).getRodds().getLet_level());
+                        scheduleList.get(i).setRightOdds(scheduleList.get(i).getRodds().getLet_negative());
                     }
                     break;
                 case "3010":
                     if (entity.getData().getSchedule_type().equals("1")) {
-                        mListm.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "胜" : "主胜");
-                        mListm.get(i).setMiddleName("平");
-                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "负" : "客胜");
+                        scheduleList.get(i).setLeftName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "胜" : "主胜");
+                        scheduleList.get(i).setMiddleName("平");
+                        scheduleList.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "负" : "客胜");
                     } else {
-                        mListm.get(i).setLeftName(!entity.getData().getSchedule_play_type().equals("2") && !entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
-                        mListm.get(i).setMiddleName("平");
-                        mListm.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "负" : "主负");
+                        scheduleList.get(i).setLeftName(!entity.getData().getSchedule_play_type().equals("2") && !entity.getData().getSchedule_play_type().equals("3") ? "主胜" : "胜");
+                        scheduleList.get(i).setMiddleName("平");
+                        scheduleList.get(i).setRightName(entity.getData().getSchedule_play_type().equals("2") || entity.getData().getSchedule_play_type().equals("3") ? "负" : "主负");
                         if (entity.getData().getSchedule_play_type().equals("1")) {
-                            mListm.get(i).setLeftName("主胜");
-                            mListm.get(i).setRightName("客胜");
+                            scheduleList.get(i).setLeftName("主胜");
+                            scheduleList.get(i).setRightName("客胜");
                         }
                     }
                     // Order is odds_3 on the left, odds_1 in the middle and odds_0 on the right,
                     // matching result codes 3, 1 and 0.
-                    if (mListm.get(i).getOodds() != null) {
-                        mListm.get(i).setLeftOdds(mListm.get(i).getOodds().getOdds_3());
-                        mListm.get(i).setMiddleOdds(mListm.get(i).getOodds().getOdds_1());
-                        mListm.get(i).setRightOdds(mListm.get(i).getOodds().getOdds_0());
+                    if (scheduleList.get(i).getOodds() != null) {
+                        scheduleList.get(i).setLeftOdds(scheduleList.get(i).getOodds().getOdds_3());
+                        scheduleList.get(i).setMiddleOdds(scheduleList.get(i).getOodds().getOdds_1());
+                        scheduleList.get(i).setRightOdds(scheduleList.get(i).getOodds().getOdds_0());
                     }
                     break;
                 case "3004":
                     // No middle name is set for 3004, so convert always hides the middle column
                     // for these rows. Names and odds are filled only when dxodds is present.
-                    mListm.get(i).setOddsName("2".equals(entity.getData().getSchedule_type()) ? "大小分" : "大小球");
-                    if (mListm.get(i).getDxodds() != null) {
-                        mListm.get(i).setLeftName("大");
-                        mListm.get(i).setRightName("小");
-                        mListm.get(i).setLeftOdds(mListm.get(i).getDxodds().getDa());
-                        mListm.get(i).setRightOdds(mListm.get(i).getDxodds().getXiao());
+                    scheduleList.get(i).setOddsName("2".equals(entity.getData().getSchedule_type()) ? "大小分" : "大小球");
+                    if (scheduleList.get(i).getDxodds() != null) {
+                        scheduleList.get(i).setLeftName("大");
+                        scheduleList.get(i).setRightName("小");
+                        scheduleList.get(i).setLeftOdds(scheduleList.get(i).getDxodds().getDa());
+                        scheduleList.get(i).setRightOdds(scheduleList.get(i).getDxodds().getXiao());
                     }
                     break;
             }
@@ -670,7 +670,7 @@ public class ForecastArticleDetailCompt extends LinearLayout {
             }
         });
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setNewData(mListm);
+        mAdapter.setNewData(scheduleList);
 
         // Every row is already listed in this mode, so the expand control is hidden.
         llShowAll.setVisibility(GONE);
