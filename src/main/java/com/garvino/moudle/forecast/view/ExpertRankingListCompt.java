@@ -53,7 +53,7 @@ public class ExpertRankingListCompt extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    public void setData(ExpertListEntity data, int position, int type, int type1) {
+    public void setData(ExpertListEntity data, int position, int itemCount, int timeType) {
 
         // Null data leaves both the row and the stored data as they were.
         if (data == null) return;
@@ -76,7 +76,7 @@ public class ExpertRankingListCompt extends LinearLayout {
             llBack.setVisibility(VISIBLE);
             llRed.setVisibility(GONE);
             tv10.setVisibility(VISIBLE);
-            tv10.setText(getNumStr(data, type1));
+            tv10.setText(getNumStr(data, timeType));
         } else {
             tvNumRed.setText(data.getSort_value());
             llBack.setVisibility(GONE);
