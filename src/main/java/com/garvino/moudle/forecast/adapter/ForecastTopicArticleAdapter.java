@@ -80,8 +80,8 @@ public class ForecastTopicArticleAdapter extends BaseMultiItemQuickAdapter<Forec
                     compt.setData(item.getItemEntity(),item.getItemType(),item.getPosition() == 0?true:false);
                     break;
                 case 7:
-                    ForecastGoalItemCompt compt2 = (ForecastGoalItemCompt)helper.itemView;
-                    compt2.setData(item.getItemEntity(),item.getItemType(),item.getPosition() == 0?true:false);
+                    ForecastGoalItemCompt goalCompt = (ForecastGoalItemCompt)helper.itemView;
+                    goalCompt.setData(item.getItemEntity(),item.getItemType(),item.getPosition() == 0?true:false);
                     break;
                 case 8:
                     BannerUtilsView view = (BannerUtilsView) helper.getView(R.id.banner_view);
