@@ -333,19 +333,19 @@ public class ForecastItemFrag extends BasePtrTabFragment {
      * A null list is treated as empty. Page 1 replaces the data and later pages append. A page
      * with fewer than 20 items, for example 15, ends load-more.
      */
-    protected void loadMoreSuccess(List mentities) {
+    protected void loadMoreSuccess(List entities) {
         if (mAdapter == null) {
             return;
         }
-        if (mentities == null) {
-            mentities = new ArrayList<ForecastArticleListNewEntity>();
+        if (entities == null) {
+            entities = new ArrayList<ForecastArticleListNewEntity>();
         }
         if (isFirstPage()) {
-            mAdapter.setNewData(mentities);
+            mAdapter.setNewData(entities);
         } else {
-            mAdapter.addData(mentities);
+            mAdapter.addData(entities);
         }
-        if (mentities.size() < 20) {
+        if (entities.size() < 20) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.setEnableLoadMore(true);
