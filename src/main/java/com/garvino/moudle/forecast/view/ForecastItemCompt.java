@@ -524,7 +524,7 @@ public class ForecastItemCompt extends LinearLayout {
             tvBackName.setText("近10场命中率");
         }
         // The result row shows only when the expert has a non-empty recent-result list, whatever
-        // line 470 set.
+        // was set above.
         if (entity.getExpertinfo() == null || ListUtils.isEmpty(entity.getExpertinfo().getReal_red_10())) {
             llResult10.setVisibility(View.GONE);
         } else {

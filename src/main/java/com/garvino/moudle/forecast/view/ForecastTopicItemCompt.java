@@ -144,7 +144,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
         // label.
         tvPeopleNum.setVisibility(MathUtils.getStringToInt(listBean.getJoin_num()) > 0 ? VISIBLE : GONE);
         // Only streaks above 2 show. For example, now_red_num "3" gives "当前3连红" and "2" hides it.
-        // The block at 157 later overrides this label's visibility.
+        // The topicType block below later overrides this label's visibility.
         if (MathUtils.getStringToInt(listBean.getNow_red_num()) > 2) {
             tvLabelTwo.setText(String.format("当前%s连红", listBean.getNow_red_num()));
             tvLabelTwo.setVisibility(View.VISIBLE);
