@@ -139,50 +139,50 @@ public class ForecastGoalItemCompt extends LinearLayout {
 
 
     /**
-     * mDatas must be non-null. source selects which recent-hit label is shown: 5, 6 or 7, and any
+     * scheme must be non-null. source selects which recent-hit label is shown: 5, 6 or 7, and any
      * other value hides it.
      */
-    public void setData(FiveLeaguesListEntity mDatas, int source, boolean isShowLine) {
+    public void setData(FiveLeaguesListEntity scheme, int source, boolean isShowLine) {
         viewLine.setVisibility(isShowLine ? GONE : VISIBLE);
-        BitmapHelper.bind(ivHead, mDatas.getExpert_logo(), R.mipmap.ic_default_head);
+        BitmapHelper.bind(ivHead, scheme.getExpert_logo(), R.mipmap.ic_default_head);
 
-        tvPlansTitle.setText(mDatas.getExpert_name());
-        tvPeopleNum.setText(mDatas.getJoin_num() + "人已购买");
+        tvPlansTitle.setText(scheme.getExpert_name());
+        tvPeopleNum.setText(scheme.getJoin_num() + "人已购买");
         // The buyer count is hidden when join_num parses to zero or less.
-        tvPeopleNum.setVisibility(MathUtils.getStringToInt(mDatas.getJoin_num()) > 0 ? VISIBLE : GONE);
+        tvPeopleNum.setVisibility(MathUtils.getStringToInt(scheme.getJoin_num()) > 0 ? VISIBLE : GONE);
 
-        if (MathUtils.getStringToInt(mDatas.getNow_red_num()) > 0) {
-            tvLabelTwo.setText(String.format("当前%s连红", mDatas.getNow_red_num()));
+        if (MathUtils.getStringToInt(scheme.getNow_red_num()) > 0) {
+            tvLabelTwo.setText(String.format("当前%s连红", scheme.getNow_red_num()));
             tvLabelTwo.setVisibility(VISIBLE);
         } else {
             tvLabelTwo.setVisibility(GONE);
         }
-        tvPayMoney.setText(mDatas.getJoin_price() + "");
+        tvPayMoney.setText(scheme.getJoin_price() + "");
         // create_time must match "yyyy-MM-dd HH:mm:ss". It is formatted against the current clock
         // and followed by a fixed suffix.
-        tvReleaseTime.setText(TimeUtils.getTimeStr(TimeUtils.stringToLong(mDatas.getCreate_time(), "yyyy-MM-dd HH:mm:ss"), System.currentTimeMillis()) + "发布");
-        tvBackNumber.setText(mDatas.getRet_rate_month());
+        tvReleaseTime.setText(TimeUtils.getTimeStr(TimeUtils.stringToLong(scheme.getCreate_time(), "yyyy-MM-dd HH:mm:ss"), System.currentTimeMillis()) + "发布");
+        tvBackNumber.setText(scheme.getRet_rate_month());
         tvBackName.setText("本月回报率");
         // the label depends on the source: recent-30 hits for 5, recent-10 hits for 6 and 7
         if (source == 5) {
-            if (MathUtils.getStringToInt(mDatas.getRed_30()) > 2) {
+            if (MathUtils.getStringToInt(scheme.getRed_30()) > 2) {
                 tvLabelTwo.setVisibility(VISIBLE);
-                tvLabelTwo.setText(String.format("近30中%s", mDatas.getRed_30()));
+                tvLabelTwo.setText(String.format("近30中%s", scheme.getRed_30()));
             } else {
                 tvLabelTwo.setVisibility(GONE);
             }
         } else if (source == 6 || source == 7) {
-            if (MathUtils.getStringToInt(mDatas.getRed_10()) > 2) {
+            if (MathUtils.getStringToInt(scheme.getRed_10()) > 2) {
                 tvLabelTwo.setVisibility(VISIBLE);
-                tvLabelTwo.setText(String.format("近10中%s", mDatas.getRed_10()));
+                tvLabelTwo.setText(String.format("近10中%s", scheme.getRed_10()));
             } else {
                 tvLabelTwo.setVisibility(GONE);
             }
         } else {
             tvLabelTwo.setVisibility(GONE);
         }
-        tvPayMoney.setText(mDatas.getJoin_price() + "");
-        tvReleaseTime.setText(TimeUtils.getTimeStr(TimeUtils.stringToLong(mDatas.getCreate_time(), "yyyy-MM-dd HH:mm:ss"), System.currentTimeMillis()) + "发布");
+        tvPayMoney.setText(scheme.getJoin_price() + "");
+        tvReleaseTime.setText(TimeUtils.getTimeStr(TimeUtils.stringToLong(scheme.getCreate_time(), "yyyy-MM-dd HH:mm:ss"), System.currentTimeMillis()) + "发布");
 
         // Masks are hidden first so that a row skipped below keeps no mask from an earlier setData
         // call on this view.
@@ -195,52 +195,52 @@ public class ForecastGoalItemCompt extends LinearLayout {
 
         // Rows are filled in order. Row 2 is checked only when row 1 exists, and row 3 only when
         // row 2 exists. A null list hides the whole content block.
-        if (mDatas.getScheduleList() != null) {
+        if (scheme.getScheduleList() != null) {
             clContent.setVisibility(VISIBLE);
-            if (mDatas.getScheduleList().size() >= 1 && mDatas.getScheduleList().get(0) != null) {
+            if (scheme.getScheduleList().size() >= 1 && scheme.getScheduleList().get(0) != null) {
                 llItem1.setVisibility(VISIBLE);
                 // When isSee is true the mask is removed. Otherwise the mask text depends on
                 // whether the current time from UserMgrImpl is past the row's stop_time, which
                 // uses the same pattern as create_time.
-                ivBg1.setVisibility(mDatas.getScheduleList().get(0).isSee() ? GONE : VISIBLE);
-                tvMb1.setVisibility(mDatas.getScheduleList().get(0).isSee() ? GONE : VISIBLE);
-                if (TimeUtils.startTimeAfterEndTime(UserMgrImpl.getInstance().getCurrTimeDate(), TimeUtils.stringToDate(mDatas.getScheduleList().get(0).getStop_time(), "yyyy-MM-dd HH:mm:ss")))
+                ivBg1.setVisibility(scheme.getScheduleList().get(0).isSee() ? GONE : VISIBLE);
+                tvMb1.setVisibility(scheme.getScheduleList().get(0).isSee() ? GONE : VISIBLE);
+                if (TimeUtils.startTimeAfterEndTime(UserMgrImpl.getInstance().getCurrTimeDate(), TimeUtils.stringToDate(scheme.getScheduleList().get(0).getStop_time(), "yyyy-MM-dd HH:mm:ss")))
                     tvMb1.setText("购买已截止");
                 else tvMb1.setText("解锁查看详情");
 
-                tvName1.setText(mDatas.getScheduleList().get(0).getS_name());
-                tvStartTime1.setText(mDatas.getScheduleList().get(0).getPre_result_num());
-                String isRet = mDatas.getScheduleList().get(0).getIs_red();
+                tvName1.setText(scheme.getScheduleList().get(0).getS_name());
+                tvStartTime1.setText(scheme.getScheduleList().get(0).getPre_result_num());
+                String isRet = scheme.getScheduleList().get(0).getIs_red();
                 // is_red "1" and "2" each get their own mark, and any other value, null included,
                 // shows "-". Calling equals on the literal keeps a null from throwing.
                 tvVs1.setText("1".equals(isRet) ? "中" : "2".equals(isRet) ? "否" : "-");
-                tvVs1Ln.setText(mDatas.getScheduleList().get(0).getBf());
-                tvVs1Rn.setText(mDatas.getScheduleList().get(0).getRet_rate_pre());
+                tvVs1Ln.setText(scheme.getScheduleList().get(0).getBf());
+                tvVs1Rn.setText(scheme.getScheduleList().get(0).getRet_rate_pre());
 
-                if (mDatas.getScheduleList().size() >= 2 && mDatas.getScheduleList().get(1) != null) {
-                    ivBg2.setVisibility(mDatas.getScheduleList().get(1).isSee() ? GONE : VISIBLE);
-                    tvMb2.setVisibility(mDatas.getScheduleList().get(1).isSee() ? GONE : VISIBLE);
-                    if (TimeUtils.startTimeAfterEndTime(UserMgrImpl.getInstance().getCurrTimeDate(), TimeUtils.stringToDate(mDatas.getScheduleList().get(1).getStop_time(), "yyyy-MM-dd HH:mm:ss")))
+                if (scheme.getScheduleList().size() >= 2 && scheme.getScheduleList().get(1) != null) {
+                    ivBg2.setVisibility(scheme.getScheduleList().get(1).isSee() ? GONE : VISIBLE);
+                    tvMb2.setVisibility(scheme.getScheduleList().get(1).isSee() ? GONE : VISIBLE);
+                    if (TimeUtils.startTimeAfterEndTime(UserMgrImpl.getInstance().getCurrTimeDate(), TimeUtils.stringToDate(scheme.getScheduleList().get(1).getStop_time(), "yyyy-MM-dd HH:mm:ss")))
                         tvMb2.setText("购买已截止");
                     else tvMb2.setText("解锁查看详情");
-                    tvName2.setText(mDatas.getScheduleList().get(1).getS_name());
-                    tvStartTime2.setText(mDatas.getScheduleList().get(1).getPre_result_num());
-                    String isRet2 = mDatas.getScheduleList().get(1).getIs_red();
+                    tvName2.setText(scheme.getScheduleList().get(1).getS_name());
+                    tvStartTime2.setText(scheme.getScheduleList().get(1).getPre_result_num());
+                    String isRet2 = scheme.getScheduleList().get(1).getIs_red();
                     tvVs2.setText("1".equals(isRet2) ? "中" : "2".equals(isRet2) ? "否" : "-");
-                    tvVs2Ln.setText(mDatas.getScheduleList().get(1).getBf());
-                    tvVs2Rn.setText(mDatas.getScheduleList().get(1).getRet_rate_pre());
-                    if (mDatas.getScheduleList().size() >= 3 && mDatas.getScheduleList().get(2) != null) {
-                        ivBg3.setVisibility(mDatas.getScheduleList().get(2).isSee() ? GONE : VISIBLE);
-                        tvMb3.setVisibility(mDatas.getScheduleList().get(2).isSee() ? GONE : VISIBLE);
-                        if (TimeUtils.startTimeAfterEndTime(UserMgrImpl.getInstance().getCurrTimeDate(), TimeUtils.stringToDate(mDatas.getScheduleList().get(2).getStop_time(), "yyyy-MM-dd HH:mm:ss")))
+                    tvVs2Ln.setText(scheme.getScheduleList().get(1).getBf());
+                    tvVs2Rn.setText(scheme.getScheduleList().get(1).getRet_rate_pre());
+                    if (scheme.getScheduleList().size() >= 3 && scheme.getScheduleList().get(2) != null) {
+                        ivBg3.setVisibility(scheme.getScheduleList().get(2).isSee() ? GONE : VISIBLE);
+                        tvMb3.setVisibility(scheme.getScheduleList().get(2).isSee() ? GONE : VISIBLE);
+                        if (TimeUtils.startTimeAfterEndTime(UserMgrImpl.getInstance().getCurrTimeDate(), TimeUtils.stringToDate(scheme.getScheduleList().get(2).getStop_time(), "yyyy-MM-dd HH:mm:ss")))
                             tvMb3.setText("购买已截止");
                         else tvMb3.setText("解锁查看详情");
-                        tvName3.setText(mDatas.getScheduleList().get(2).getS_name());
-                        tvStartTime3.setText(mDatas.getScheduleList().get(2).getPre_result_num());
-                        String isRet3 = mDatas.getScheduleList().get(2).getIs_red();
+                        tvName3.setText(scheme.getScheduleList().get(2).getS_name());
+                        tvStartTime3.setText(scheme.getScheduleList().get(2).getPre_result_num());
+                        String isRet3 = scheme.getScheduleList().get(2).getIs_red();
                         tvVs3.setText("1".equals(isRet3) ? "中" : "2".equals(isRet3) ? "否" : "-");
-                        tvVs3Ln.setText(mDatas.getScheduleList().get(2).getBf());
-                        tvVs3Rn.setText(mDatas.getScheduleList().get(2).getRet_rate_pre());
+                        tvVs3Ln.setText(scheme.getScheduleList().get(2).getBf());
+                        tvVs3Rn.setText(scheme.getScheduleList().get(2).getRet_rate_pre());
                         llItem3.setVisibility(VISIBLE);
                     } else {
                         llItem3.setVisibility(GONE);
@@ -258,16 +258,16 @@ public class ForecastGoalItemCompt extends LinearLayout {
         } else {
             clContent.setVisibility(GONE);
         }
-        updateResultTwo(mDatas);
+        updateResultTwo(scheme);
     }
 
 
     /**
      * 更新结果
      */
-    private void updateResultTwo(FiveLeaguesListEntity mDatas) {
+    private void updateResultTwo(FiveLeaguesListEntity scheme) {
         // A null or "0" is_red hides the badge and shows the price.
-        if (mDatas.getIs_red() == null || "0".equals(mDatas.getIs_red())) {
+        if (scheme.getIs_red() == null || "0".equals(scheme.getIs_red())) {
             ivResult.setVisibility(GONE);
             tvPayMoney.setVisibility(VISIBLE);
         } else {
@@ -275,26 +275,26 @@ public class ForecastGoalItemCompt extends LinearLayout {
             // shown.
             tvPayMoney.setVisibility(INVISIBLE);
             ivResult.setVisibility(VISIBLE);
-            if (mDatas.getIs_red().equals("1"))//中
+            if (scheme.getIs_red().equals("1"))//中
             {
-                if (mDatas.getRed_num() != null) {
+                if (scheme.getRed_num() != null) {
                     // On a hit with red_num present, schedule_num "3" picks iv_13, iv_23 or iv_33
                     // for red_num 1, 2 or 3, and iv_03 for anything else. For other schedule
                     // counts only red_num "1" has its own image.
-                    if ("3".equals(mDatas.getSchedule_num()))
+                    if ("3".equals(scheme.getSchedule_num()))
                     {
-                        if (mDatas.getRed_num().equals("1")) {
+                        if (scheme.getRed_num().equals("1")) {
                             ivResult.setImageResource(R.mipmap.iv_13);
-                        } else if (mDatas.getRed_num().equals("2")) {
+                        } else if (scheme.getRed_num().equals("2")) {
                             ivResult.setImageResource(R.mipmap.iv_23);
-                        } else if (mDatas.getRed_num().equals("3")) {
+                        } else if (scheme.getRed_num().equals("3")) {
                             ivResult.setImageResource(R.mipmap.iv_33);
                         } else {
                             ivResult.setImageResource(R.mipmap.iv_03);
                         }
                     } else
                     {
-                        if (mDatas.getRed_num().equals("1")) {
+                        if (scheme.getRed_num().equals("1")) {
                             ivResult.setImageResource(R.mipmap.iv_12);
                         } else {
                             ivResult.setImageResource(R.mipmap.iv_is_red);
@@ -308,7 +308,7 @@ public class ForecastGoalItemCompt extends LinearLayout {
             {
                 // A non-hit uses iv_03 for schedule_num "3" and iv_is_black for any other value,
                 // null included.
-                if ("3".equals(mDatas.getSchedule_num())) {
+                if ("3".equals(scheme.getSchedule_num())) {
                     ivResult.setImageResource(R.mipmap.iv_03);
                 } else {
                     ivResult.setImageResource(R.mipmap.iv_is_black);
