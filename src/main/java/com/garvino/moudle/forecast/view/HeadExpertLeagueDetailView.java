@@ -101,7 +101,7 @@ public class HeadExpertLeagueDetailView extends LinearLayout {
 
         // Scrolling is disabled in both directions, so every row is laid out and the enclosing
         // container does the scrolling.
-        LinearLayoutManager mDisTributeUnderLayoutManager = new LinearLayoutManager(getContext()) {
+        LinearLayoutManager newFightLayoutManager = new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -112,8 +112,8 @@ public class HeadExpertLeagueDetailView extends LinearLayout {
                 return false;
             }
         };
-        mDisTributeUnderLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvNewFight.setLayoutManager(mDisTributeUnderLayoutManager);
+        newFightLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvNewFight.setLayoutManager(newFightLayoutManager);
         rvNewFight.setAdapter(mArticleAdapter);
 
 
