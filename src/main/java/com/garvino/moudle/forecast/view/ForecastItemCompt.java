@@ -159,19 +159,19 @@ public class ForecastItemCompt extends LinearLayout {
                 if (result == null) {
                     result = "";
                 }
-                ImageView mTvItem = helper.getView(R.id.tv_item);
+                ImageView ivItem = helper.getView(R.id.tv_item);
                 switch (result) {
                     case "1":
-                        mTvItem.setImageResource(R.mipmap.ic_forecast_ite_red);
+                        ivItem.setImageResource(R.mipmap.ic_forecast_ite_red);
                         break;
                     case "2":
-                        mTvItem.setImageResource(R.mipmap.ic_forecast_ite_hei);
+                        ivItem.setImageResource(R.mipmap.ic_forecast_ite_hei);
                         break;
                     case "3":
-                        mTvItem.setImageResource(R.mipmap.ic_forecast_ite_zou);
+                        ivItem.setImageResource(R.mipmap.ic_forecast_ite_zou);
                         break;
                     default:
-                        mTvItem.setImageResource(R.mipmap.iv_12);
+                        ivItem.setImageResource(R.mipmap.iv_12);
                         break;
                 }
             }
