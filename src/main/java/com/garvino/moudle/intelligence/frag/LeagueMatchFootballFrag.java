@@ -150,7 +150,7 @@ public class LeagueMatchFootballFrag extends BaseRVSmartFragment {
                     return;
                 }
                 if (isFlush && !ListUtils.isEmpty(res.getData())) {
-                    ((FootballItemEntity) res.getData().get(0)).setShowLine(false);
+                    res.getData().get(0).setShowLine(false);
                 }
                 loadMoreSuccess1(res.getData());
             }
