@@ -234,8 +234,7 @@ public class MyCollectionFrag extends BaseRVFragment {
             }
         }
         // The trailing comma is cut only when at least one id was appended.
-        String idsStr = ids.toString().length() > 0 ? ids.toString().substring(0, ids.toString().length() - 1) : ids.toString();
-        return idsStr;
+        return ids.toString().length() > 0 ? ids.toString().substring(0, ids.toString().length() - 1) : ids.toString();
     }
 
 
