@@ -132,19 +132,15 @@ public class GrowthCenterLevelView extends View {
 
         float coorx = 0;
         float coory = 0;
-        float temppox = 0;
-        float temppoy = 0;
 
         // Degrees to radians. With y growing downward, cos and sin match drawArc's clockwise
         // angles. Example: 195° gives cos ≈ -0.97 and sin ≈ -0.26, so the start is left of the
         // centre and slightly above it.
         float current = (float) ((mStartAngle + mCurrentAngleSize) * Math.PI / 180);
 
-        temppox = (float) (centerX + Math.cos(current) * radius);
-        coorx = temppox;
+        coorx = (float) (centerX + Math.cos(current) * radius);
 
-        temppoy = (float) (centerY + Math.sin(current) * radius);
-        coory = temppoy;
+        coory = (float) (centerY + Math.sin(current) * radius);
 
         arcPaint.setColor(Color.parseColor("#4DD6B780"));
         canvas.drawCircle(coorx, coory, dp2px(6), arcPaint);
@@ -201,8 +197,6 @@ public class GrowthCenterLevelView extends View {
         arcPaint.setTextSize(DimenTransitionUtil.sp2px(getContext(), 11));
 
         float current = 0;
-        float temppox = 0;
-        float temppoy = 0;
         float coorx = 0;
         float coory = 0;
 
@@ -211,11 +205,9 @@ public class GrowthCenterLevelView extends View {
         for (int i = 0; i < 7; i++) {
             current = (float) ((mStartAngleText + mAngleSizeText/6*i) * Math.PI / 180);
 
-            temppox = (float) (centerX + Math.cos(current) * radius);
-            coorx = temppox;
+            coorx = (float) (centerX + Math.cos(current) * radius);
 
-            temppoy = (float) (centerY + Math.sin(current) * radius);
-            coory = temppoy;
+            coory = (float) (centerY + Math.sin(current) * radius);
 
             if(i == mProgressPosition){
                 arcPaint.setColor(Color.parseColor("#FFFFFFFF"));
