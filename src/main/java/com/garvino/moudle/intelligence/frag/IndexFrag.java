@@ -551,9 +551,9 @@ public class IndexFrag extends BaseRVSmartFragment {
         if (event == null || TextUtils.isEmpty(event.getUserId())) return;
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                IndexMultiEntity f = (IndexMultiEntity) mAdapter.getData().get(i);
-                if (f.isPosts() && f.getPosts() != null && event.getUserId().equals(f.getPosts().getUser_id())) {
-                    f.getPosts().setIs_follow(event.getIs_follow());
+                IndexMultiEntity item = (IndexMultiEntity) mAdapter.getData().get(i);
+                if (item.isPosts() && item.getPosts() != null && event.getUserId().equals(item.getPosts().getUser_id())) {
+                    item.getPosts().setIs_follow(event.getIs_follow());
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -568,9 +568,9 @@ public class IndexFrag extends BaseRVSmartFragment {
         if (event == null || TextUtils.isEmpty(event.getId())) return;
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                IndexMultiEntity f = (IndexMultiEntity) mAdapter.getData().get(i);
-                if (f.isPosts() && f.getPosts() != null && event.getId().equals(f.getPosts().getCircle_id())) {
-                    f.getPosts().setCircle_is_follow(event.getCircle_is_follow());
+                IndexMultiEntity item = (IndexMultiEntity) mAdapter.getData().get(i);
+                if (item.isPosts() && item.getPosts() != null && event.getId().equals(item.getPosts().getCircle_id())) {
+                    item.getPosts().setCircle_is_follow(event.getCircle_is_follow());
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -585,10 +585,10 @@ public class IndexFrag extends BaseRVSmartFragment {
         if (entity == null || TextUtils.isEmpty(entity.getId())) return;
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                IndexMultiEntity f = (IndexMultiEntity) mAdapter.getData().get(i);
-                if (f.isPosts() && f.getPosts() != null && entity.getId().equals(f.getPosts().getId())) {
-                    f.getPosts().setIs_up(entity.getIs_up());
-                    f.getPosts().setUp_num(entity.getUp_num());
+                IndexMultiEntity item = (IndexMultiEntity) mAdapter.getData().get(i);
+                if (item.isPosts() && item.getPosts() != null && entity.getId().equals(item.getPosts().getId())) {
+                    item.getPosts().setIs_up(entity.getIs_up());
+                    item.getPosts().setUp_num(entity.getUp_num());
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -601,8 +601,8 @@ public class IndexFrag extends BaseRVSmartFragment {
         if (mAdapter != null) {
             if (event.getType() == 1) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    IndexMultiEntity f = (IndexMultiEntity) mAdapter.getData().get(i);
-                    if (event.getId().equals(f.getInfos_id())) {
+                    IndexMultiEntity item = (IndexMultiEntity) mAdapter.getData().get(i);
+                    if (event.getId().equals(item.getInfos_id())) {
                         mAdapter.getData().remove(i);
                         break;
                     }
@@ -610,10 +610,10 @@ public class IndexFrag extends BaseRVSmartFragment {
                 mAdapter.notifyDataSetChanged();
             } else if (event.getType() == 2) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    IndexMultiEntity f = (IndexMultiEntity) mAdapter.getData().get(i);
-                    if (f.getItemType() == 5 && f.getPosts() != null) {
-                        CirclesItemEntity tt = f.getPosts();
-                        if (!event.getId().equals(tt.getId())) continue;
+                    IndexMultiEntity item = (IndexMultiEntity) mAdapter.getData().get(i);
+                    if (item.getItemType() == 5 && item.getPosts() != null) {
+                        CirclesItemEntity post = item.getPosts();
+                        if (!event.getId().equals(post.getId())) continue;
                         mAdapter.getData().remove(i);
                         break;
                     }
@@ -622,13 +622,13 @@ public class IndexFrag extends BaseRVSmartFragment {
             } else if (event.getType() == 3) {
                 List<IndexMultiEntity> datas = new ArrayList<>();
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    IndexMultiEntity f = (IndexMultiEntity) mAdapter.getData().get(i);
-                    if (f.getItemType() == 5 && f.getPosts() != null) {
-                        CirclesItemEntity tt = f.getPosts();
-                        if (event.getId().equals(tt.getUser_id())) continue;
-                        datas.add(f);
+                    IndexMultiEntity item = (IndexMultiEntity) mAdapter.getData().get(i);
+                    if (item.getItemType() == 5 && item.getPosts() != null) {
+                        CirclesItemEntity post = item.getPosts();
+                        if (event.getId().equals(post.getUser_id())) continue;
+                        datas.add(item);
                     } else {
-                        datas.add(f);
+                        datas.add(item);
                     }
                 }
                 mAdapter.setNewData(datas);
