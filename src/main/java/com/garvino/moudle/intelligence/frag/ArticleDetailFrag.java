@@ -297,12 +297,12 @@ public class ArticleDetailFrag extends BaseRVFragment {
         // list/count onto it. It stops at the first match. Entities without a comment id are
         // skipped.
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            CommentsEntity entity2 = (CommentsEntity) mAdapter.getData().get(i);
-            if (entity.getComment_id().equals(entity2.getComment_id())) {
-                entity2.setUgcb_id(entity.getUgcb_id());
-                entity2.setGood_num(entity.getGood_num());
-                entity2.setBack_list(entity.getBack_list());
-                entity2.setBack_num(entity.getBack_num());
+            CommentsEntity comment = (CommentsEntity) mAdapter.getData().get(i);
+            if (entity.getComment_id().equals(comment.getComment_id())) {
+                comment.setUgcb_id(entity.getUgcb_id());
+                comment.setGood_num(entity.getGood_num());
+                comment.setBack_list(entity.getBack_list());
+                comment.setBack_num(entity.getBack_num());
                 mAdapter.notifyDataSetChanged();
                 return;
             }
