@@ -111,10 +111,10 @@ public class LeagueRankBasketFrag extends BaseRVFragment {
 
         data.clear();
         for (int i = 0; i < entity.getGroups().size(); i++) {
-            LeagueIntegralEntity enh = new LeagueIntegralEntity();
-            enh.setType(1);
-            enh.setGroup_name(entity.getGroups().get(i).getGroupName());
-            data.add(enh);
+            LeagueIntegralEntity groupRow = new LeagueIntegralEntity();
+            groupRow.setType(1);
+            groupRow.setGroup_name(entity.getGroups().get(i).getGroupName());
+            data.add(groupRow);
             for (int j = 0; j < entity.getGroups().get(i).getData().size(); j++) {
                 // position counts from 0 inside the group, and size is the group's team count:
                 // rows of a 3-team group get positions 0, 1, 2 and size 3.
@@ -125,10 +125,10 @@ public class LeagueRankBasketFrag extends BaseRVFragment {
         }
 
         if (!TextUtils.isEmpty(entity.getContent())) {
-            LeagueIntegralEntity enh = new LeagueIntegralEntity();
-            enh.setType(4);
-            enh.setGroup_name(entity.getContent());
-            data.add(enh);
+            LeagueIntegralEntity noteRow = new LeagueIntegralEntity();
+            noteRow.setType(4);
+            noteRow.setGroup_name(entity.getContent());
+            data.add(noteRow);
         }
 
         adapter.notifyDataSetChanged();

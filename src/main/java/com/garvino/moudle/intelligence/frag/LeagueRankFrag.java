@@ -198,10 +198,10 @@ public class LeagueRankFrag extends BasePtrTabFragment {
                         // The note text also becomes a trailing type-4 row, besides the footer set
                         // above.
                         if (!TextUtils.isEmpty(listEntity.getContent())) {
-                            LeagueIntegralEntity enh = new LeagueIntegralEntity();
-                            enh.setType(4);
-                            enh.setGroup_name(listEntity.getContent());
-                            list.add(enh);
+                            LeagueIntegralEntity noteRow = new LeagueIntegralEntity();
+                            noteRow.setType(4);
+                            noteRow.setGroup_name(listEntity.getContent());
+                            list.add(noteRow);
                         }
                         // This is the same adapter as the field, and list is its backing list,
                         // filled in place.
