@@ -172,12 +172,12 @@ public class GrowthCenterFrag extends BaseFragment {
         mTaskAdapter = new BaseQuickAdapter<TaskEntity, BaseViewHolder>(R.layout.compt_task) {
             @Override
             protected void convert(BaseViewHolder helper, final TaskEntity item) {
-                TaskCompt view1 = (TaskCompt) helper.itemView;
+                TaskCompt taskCompt = (TaskCompt) helper.itemView;
                 // The position minus header count is the data index. The item is flagged as last
                 // when that index equals the final index of the data list.
-                view1.setDataGrowthCenter(item, helper.getAdapterPosition() - mTaskAdapter.getHeaderLayoutCount()
+                taskCompt.setDataGrowthCenter(item, helper.getAdapterPosition() - mTaskAdapter.getHeaderLayoutCount()
                         == mTaskAdapter.getData().size() - 1);
-                view1.setOnClickListener(new View.OnClickListener() {
+                taskCompt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Finished tasks ignore taps.
