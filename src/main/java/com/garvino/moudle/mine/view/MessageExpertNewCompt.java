@@ -107,8 +107,8 @@ public class MessageExpertNewCompt extends LinearLayout {
         if (TextUtils.isEmpty(entity.getPlay_type_name())) {
             tvContent.setText(entity.getArticle_title());
         } else {
-            String trim = entity.getPlay_type_name() + entity.getArticle_title();
-            SpannableString spannableString = new SpannableString(trim);
+            String title = entity.getPlay_type_name() + entity.getArticle_title();
+            SpannableString spannableString = new SpannableString(title);
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(ColorUtils.getTextColorsPlayType(entity.getPlay_type()))), 0, entity.getPlay_type_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
         }

@@ -82,8 +82,8 @@ public class MySchemeCompt extends LinearLayout {
             // The play-type name is put before the title, and only that prefix is coloured. A
             // 4-character name colours indexes 0–3 of the joined text. EXCLUSIVE_EXCLUSIVE keeps
             // text inserted at either edge uncoloured.
-            String issue = articleListEntity.getPlay_type_name() + articleListEntity.getArticle_title();
-            SpannableString str = new SpannableString(issue);
+            String title = articleListEntity.getPlay_type_name() + articleListEntity.getArticle_title();
+            SpannableString str = new SpannableString(title);
             str.setSpan(new ForegroundColorSpan(getResources().getColor(getTextColors(articleListEntity.getPlay_type()))),
                     0, articleListEntity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(str);
