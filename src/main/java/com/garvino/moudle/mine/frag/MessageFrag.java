@@ -61,9 +61,9 @@ public class MessageFrag extends BaseRVFragment {
                             startActivity(new Intent(getContext(), MessagePostActivity.class));
                         } else {
                             startActivity(new Intent(getContext(), MessageListActivity.class)
-                                    .putExtra("extra_type", item.getMsg_type())
-                                    .putExtra("extra_send_user_id", item.getSend_user_id())
-                                    .putExtra("extra_title", item.getNickname()));
+                                    .putExtra(MessageListActivity.EXTRA_TYPE, item.getMsg_type())
+                                    .putExtra(MessageListActivity.EXTRA_SEND_USER_ID, item.getSend_user_id())
+                                    .putExtra(MessageListActivity.EXTRA_TITLE, item.getNickname()));
                         }
                         // Unread is cleared only in the local item so the badge disappears at
                         // once. Nothing here tells the server.
