@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -252,7 +253,7 @@ public class ExpertApplyFor2Frag extends BaseFragment implements TextWatcher {
         if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             SelectPictureUtils.selectImg(this, requestCode);
         } else {
-            CmToast.show(getContext(), "您拒绝授权,会导致无法正常上传图片，可以在系统设置中重新开启权限", 1);
+            CmToast.show(getContext(), "您拒绝授权,会导致无法正常上传图片，可以在系统设置中重新开启权限", Toast.LENGTH_LONG);
         }
     }
 

@@ -24,6 +24,7 @@ import android.webkit.CookieManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -242,7 +243,7 @@ public class SettingFrag extends BaseFragment {
                         .setOnAssistListener(new CmDialogFragment.OnAssistClickListener() {
                             @Override
                             public void onAssistClick() {
-                                CmToast.show(getContext(), "您拒绝授权,会导致应用无法正常更新，可以在系统设置中重新开启权限", 1);
+                                CmToast.show(getContext(), "您拒绝授权,会导致应用无法正常更新，可以在系统设置中重新开启权限", Toast.LENGTH_LONG);
                             }
                         })
                         .show(getFragmentManager(), "");
@@ -280,7 +281,7 @@ public class SettingFrag extends BaseFragment {
                 dialog.show(getFragmentManager(), "UpdateDialogFragment");
             }
         } else {
-            CmToast.show(getContext(), "您拒绝授权,会导致应用无法正常更新，可以在系统设置中重新开启权限", 1);
+            CmToast.show(getContext(), "您拒绝授权,会导致应用无法正常更新，可以在系统设置中重新开启权限", Toast.LENGTH_LONG);
 
         }
     }
