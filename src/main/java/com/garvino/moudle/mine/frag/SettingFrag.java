@@ -367,8 +367,8 @@ public class SettingFrag extends BaseFragment {
         Uri uri = Uri.parse(url);
         final DownloadManager downloadManager = (DownloadManager) _mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
         if (downloadManager != null) {
-            File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            File file = new File(file1.getAbsolutePath() + File.separator + getApkName(mVersionName));
+            File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File file = new File(downloadDir.getAbsolutePath() + File.separator + getApkName(mVersionName));
             if (file.isFile() && file.exists()) {
                 try {
                     file.delete();
@@ -433,8 +433,8 @@ public class SettingFrag extends BaseFragment {
             DownloadManager.Query query = new DownloadManager.Query().setFilterById(mDownloadRequestId);
             Cursor cursor = downloadManager.query(query);
             if (cursor != null) {
-                File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                installApk(_mActivity, file1.getAbsolutePath() + File.separator + getApkName(mVersionName));
+                File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                installApk(_mActivity, downloadDir.getAbsolutePath() + File.separator + getApkName(mVersionName));
             }
         }
     }
