@@ -23,30 +23,30 @@ public class DiamondDetailAdapter extends BaseMultiItemQuickAdapter<DiamondItemE
     }
 
     @Override
-    protected void convert(BaseViewHolder BaseViewHolder, DiamondItemEntity entity) {
+    protected void convert(BaseViewHolder helper, DiamondItemEntity entity) {
         // Holders are kept out of recycling, so a view that showed one row type is not reused for
         // the other.
-        BaseViewHolder.setIsRecyclable(false);
+        helper.setIsRecyclable(false);
         if (entity != null) {
             // Any type other than 1, including an unexpected one, is drawn as a detail row.
             if (entity.getItemType() != 1) {
-                setType0(BaseViewHolder, entity);
+                setType0(helper, entity);
             } else {
-                setType1(BaseViewHolder, entity);
+                setType1(helper, entity);
             }
         }
     }
 
-    protected void setType1(BaseViewHolder BaseViewHolder, DiamondItemEntity entity) {
+    protected void setType1(BaseViewHolder helper, DiamondItemEntity entity) {
 
-        BaseViewHolder
+        helper
                 .setText(R.id.tv_time, entity.getShowTime());
     }
 
-    protected void setType0(BaseViewHolder BaseViewHolder, DiamondItemEntity entity) {
+    protected void setType0(BaseViewHolder helper, DiamondItemEntity entity) {
 
         // setGone shows view_line when isShowLine is true and hides it (GONE) otherwise.
-        BaseViewHolder
+        helper
                 .setText(R.id.tv_name, entity.getType_name())
                 .setText(R.id.tv_time, TimeUtils.stringSubMMddHHmm(entity.getCreate_time()))
                 .setText(R.id.tv_value, entity.getValue())

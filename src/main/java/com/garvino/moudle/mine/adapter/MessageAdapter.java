@@ -67,8 +67,8 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageEntity, Bas
         }
     }
 
-    private void setType0(BaseViewHolder BaseViewHolder, MessageEntity item) {
-        BaseViewHolder.setText(R.id.tv_time, item.getTime());
+    private void setType0(BaseViewHolder helper, MessageEntity item) {
+        helper.setText(R.id.tv_time, item.getTime());
     }
 
     public void setCallback(OnClickCallback callback) {
