@@ -133,9 +133,9 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
         CustomCircleProgressBar danProgress = (CustomCircleProgressBar) helper.getView(R.id.circle_pb_center);
         CustomCircleProgressBar attrProgress = (CustomCircleProgressBar) helper.getView(R.id.circle_pb_right);
 
-        View viewShootDeflectionLeft = (View) helper.getView(R.id.view_shoot_deflection_left);
-        View viewShootJustLeft = (View) helper.getView(R.id.view_shoot_just_left);
-        View viewShootLeft = (View) helper.getView(R.id.view_shoot_left);
+        View viewShootDeflectionLeft = helper.getView(R.id.view_shoot_deflection_left);
+        View viewShootJustLeft = helper.getView(R.id.view_shoot_just_left);
+        View viewShootLeft = helper.getView(R.id.view_shoot_left);
         viewShootDeflectionLeft.setVisibility(View.VISIBLE);
         viewShootJustLeft.setVisibility(View.VISIBLE);
         viewShootLeft.setVisibility(View.VISIBLE);
