@@ -77,7 +77,7 @@ public class HeadMatchDetailProgressView extends LinearLayout {
         } else if (right == 0) {
             viewShootRight.setVisibility(GONE);
         } else
-            lp.weight = left / (float) right;
+            lp.weight = left / right;
 
     }
 }
