@@ -281,8 +281,7 @@ public class FootballFiltrateOddsFrag extends BaseFragment {
             }
         }
         // Drops the trailing comma: "12,15," becomes "12,15". Returns "" when nothing is selected.
-        String str = TextUtils.isEmpty(code.toString()) ? "" : code.substring(0, code.toString().length() - 1);
-        return str;
+        return TextUtils.isEmpty(code.toString()) ? "" : code.substring(0, code.toString().length() - 1);
     }
 
     @Override
