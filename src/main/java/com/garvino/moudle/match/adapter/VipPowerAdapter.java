@@ -56,7 +56,6 @@ public class VipPowerAdapter extends PagerAdapter {
         // Sets the counter before super so that the getItemPosition calls made inside super each
         // return POSITION_NONE.
         mChildCount = getCount();
-        int mo = mChildCount;
         super.notifyDataSetChanged();
     }
 
