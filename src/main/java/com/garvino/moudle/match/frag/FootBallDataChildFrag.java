@@ -535,13 +535,13 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
         // && binds tighter than ||, so this is true when home history has entries or away history
         // has entries. It adds the one separator shared by those two sections. The separator is
         // skipped when the audit check above skips those sections.
-        boolean bl2 = (item.getHome_history() != null && item.getHome_history().getAll5() != null) &&
+        boolean hasHistory = (item.getHome_history() != null && item.getHome_history().getAll5() != null) &&
                 !(ListUtils.isEmpty(item.getHome_history().getAll5().getList())) ||
                 (item.getAway_history() != null && item.getAway_history().getAll5() != null)
                         && !ListUtils.isEmpty(item.getAway_history().getAll5().getList());
 
 
-        if (bl2 && !UserMgrImpl.getInstance().isAuditStatuesOppo()
+        if (hasHistory && !UserMgrImpl.getInstance().isAuditStatuesOppo()
                 && !UserMgrImpl.getInstance().isAuditStatues() && !UserMgrImpl.getInstance().isAuditStatues2()) {
             FootballDetailDataEntity entity = new FootballDetailDataEntity();
             entity.setItemType(12);
@@ -550,10 +550,10 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
         }
 
 
-        boolean bl = (!ListUtils.isEmpty(item.getHome_future()) || !ListUtils.isEmpty(item.getAway_future()));
+        boolean hasSection = (!ListUtils.isEmpty(item.getHome_future()) || !ListUtils.isEmpty(item.getAway_future()));
 
         //近期赛程
-        if (bl) {
+        if (hasSection) {
             FootballDetailDataEntity entity = new FootballDetailDataEntity();
             entity.setHome_title("近期赛程");
             entity.setItemType(18);
@@ -602,10 +602,10 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
         }
 
 
-        bl = (!(ListUtils.isEmpty(item.getHome_injury())) || !ListUtils.isEmpty(item.getAway_injury()));
+        hasSection = (!(ListUtils.isEmpty(item.getHome_injury())) || !ListUtils.isEmpty(item.getAway_injury()));
 
         //伤病情况
-        if (bl) {
+        if (hasSection) {
             FootballDetailDataEntity entity = new FootballDetailDataEntity();
             entity.setHome_title("伤病情况");
             entity.setItemType(18);
@@ -660,8 +660,8 @@ public class FootBallDataChildFrag extends BasePtrRVFragment {
         }
 
         // Same condition as the injury section above. This adds that section's closing separator.
-        bl = !ListUtils.isEmpty(item.getHome_injury()) || !ListUtils.isEmpty(item.getAway_injury());
-        if (bl) {
+        hasSection = !ListUtils.isEmpty(item.getHome_injury()) || !ListUtils.isEmpty(item.getAway_injury());
+        if (hasSection) {
             FootballDetailDataEntity entity1 = new FootballDetailDataEntity();
             entity1.setItemType(12);
             dataList.add(entity1);
