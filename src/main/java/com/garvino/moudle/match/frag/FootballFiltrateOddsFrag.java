@@ -248,14 +248,14 @@ public class FootballFiltrateOddsFrag extends BaseFragment {
     }
 
     private boolean isAllSelect() {
-        boolean b = true;
+        boolean allSelected = true;
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             if (!mAdapter.getData().get(i).isSelect()) {
-                b = false;
+                allSelected = false;
                 break;
             }
         }
-        return b;
+        return allSelected;
     }
 
     /**
