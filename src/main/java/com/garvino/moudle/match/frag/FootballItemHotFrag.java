@@ -87,7 +87,7 @@ public class FootballItemHotFrag extends BaseRVSmartFragment {
         position = getArguments().getInt("extra_four");
         // The first backward page starts from yesterday, while the first forward load sends a null
         // date.
-        oldDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (System.currentTimeMillis() - 86400000L));
+        oldDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (System.currentTimeMillis() - TimeUtils.ONE_DAY));
         ((FootballItemAdapter) mAdapter).setBannerId(banner_id);
         initView();
         onLoadMore();
@@ -229,7 +229,7 @@ public class FootballItemHotFrag extends BaseRVSmartFragment {
      */
     public void flush() {
         isFirstData = true;
-        oldDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (System.currentTimeMillis() - 86400000L));
+        oldDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (System.currentTimeMillis() - TimeUtils.ONE_DAY));
         newDate = null;
         onLoadMore();
     }
@@ -404,15 +404,15 @@ public class FootballItemHotFrag extends BaseRVSmartFragment {
             }
 
             // These dates are the paging cursors. newDate is the day after the page's last match.
-            // oldDate is the day before the first match of a prepended page. 86400000 ms is one
-            // day, and both are formatted yyyy-MM-dd to match the request parameter.
+            // oldDate is the day before the first match of a prepended page. Both are formatted
+            // yyyy-MM-dd to match the request parameter.
             if (isFirstData) {
-                newDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (list.get(list.size() - 1).getTimeLongs() + 86400000L));
+                newDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (list.get(list.size() - 1).getTimeLongs() + TimeUtils.ONE_DAY));
             } else {
                 if (isFlush) {
-                    oldDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (list.get(0).getTimeLongs() - 86400000L));
+                    oldDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (list.get(0).getTimeLongs() - TimeUtils.ONE_DAY));
                 } else {
-                    newDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (list.get(list.size() - 1).getTimeLongs() + 86400000L));
+                    newDate = TimeUtils.transferLongToDate("yyyy-MM-dd", (list.get(list.size() - 1).getTimeLongs() + TimeUtils.ONE_DAY));
                 }
             }
             for (int i = 0; i < list.size(); i++) {
