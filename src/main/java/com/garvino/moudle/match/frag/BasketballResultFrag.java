@@ -82,7 +82,7 @@ public class BasketballResultFrag extends BaseTabFragment {
         // Builds seven tabs, oldest first, so index 6 is the chosen day and index 0 is six days
         // before it (currTime minus 6 × 86,400,000 ms).
         for (int i = 6; i >= 0; i--) {
-            long times = currTime - 1000l * 60 * 60 * 24 * i;
+            long times = currTime - TimeUtils.ONE_DAY * i;
             String t = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
             String weekDay = TimeUtils.getWeekDay(times, true);
             String mu = TimeUtils.transferLongToDate("MM-dd", times);
@@ -137,7 +137,7 @@ public class BasketballResultFrag extends BaseTabFragment {
         currTime = TextUtils.isEmpty(time) ? System.currentTimeMillis() : TimeUtils.stringToLong(time, "yyyy-MM-dd");
         String currentDate = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         for (int i = 6; i >= 0; i--) {
-            long times = currTime - 1000l * 60 * 60 * 24 * i;
+            long times = currTime - TimeUtils.ONE_DAY * i;
             String t = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
             String week = TimeUtils.getWeekDay(times, true);
             String mu = TimeUtils.transferLongToDate("MM-dd", times);

@@ -68,8 +68,8 @@ public class FootballResultFrag extends BaseTabFragment {
         // Tabs run oldest first, so index 6 is currTime's own day. For example, a chosen day of
         // the 10th gives tabs for the 4th through the 10th.
         for (int i = 6; i >= 0; i--) {
-            // Each step subtracts 86,400,000 ms. The L keeps the product in long arithmetic.
-            long l = currTime - i * 24 * 60 * 60 * 1000L;
+            // Each step subtracts one day.
+            long l = currTime - i * TimeUtils.ONE_DAY;
             String key = TimeUtils.transferLongToDate("yyyy-MM-dd", l);
             String title = TimeUtils.getWeekDay(l, true);
             String dateTitle = TimeUtils.transferLongToDate("MM-dd", l);
@@ -142,7 +142,7 @@ public class FootballResultFrag extends BaseTabFragment {
         currTime = TextUtils.isEmpty(date) ? System.currentTimeMillis() : TimeUtils.stringToLong(date, "yyyy-MM-dd");
         String flush_date = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         for (int i = 6; i >= 0; i--) {
-            long l = currTime - i * 24 * 60 * 60 * 1000L;
+            long l = currTime - i * TimeUtils.ONE_DAY;
             String key = TimeUtils.transferLongToDate("yyyy-MM-dd", l);
             String title = TimeUtils.getWeekDay(l, true);
             String dateTitle = TimeUtils.transferLongToDate("MM-dd", l);
