@@ -725,13 +725,13 @@ public class BasketballDetailFrag extends BaseShareFragment {
         @Override
         public void onTick(long millisUntilFinished) {
             // The time left is split into whole days and the leftover seconds. For example,
-            // 90,061,000 ms gives day 1 and 3661 s. 1000*60*60*24 = 86,400,000 fits in an int.
-            long day = millisUntilFinished / (1000 * 60 * 60 * 24);
+            // 90,061,000 ms gives day 1 and 3661 s.
+            long day = millisUntilFinished / TimeUtils.ONE_DAY;
             if (headView != null) {
-                headView.updateTime((millisUntilFinished % (1000 * 60 * 60 * 24)) / 1000, day);
+                headView.updateTime((millisUntilFinished % TimeUtils.ONE_DAY) / 1000, day);
             }
             if (headLiveView != null) {
-                headLiveView.updateTime((millisUntilFinished % (1000 * 60 * 60 * 24)) / 1000, day);
+                headLiveView.updateTime((millisUntilFinished % TimeUtils.ONE_DAY) / 1000, day);
             }
         }
 

@@ -700,11 +700,11 @@ public class FootballDetailFrag extends BaseShareFragment {
         public void onTick(long millisUntilFinished) {
             // millisUntilFinished is split into whole days plus the seconds left within the
             // current day. For example, 90,061,000 ms gives day 1 and 3661 seconds.
-            long day = millisUntilFinished / (24 * 60 * 60 * 1000);
+            long day = millisUntilFinished / TimeUtils.ONE_DAY;
             if (headView != null)
-                headView.updateTime(millisUntilFinished % (24 * 60 * 60 * 1000) / 1000L, day);
+                headView.updateTime(millisUntilFinished % TimeUtils.ONE_DAY / 1000L, day);
             if (headViewData != null)
-                headViewData.updateTime(millisUntilFinished % (24 * 60 * 60 * 1000) / 1000L, day);
+                headViewData.updateTime(millisUntilFinished % TimeUtils.ONE_DAY / 1000L, day);
         }
 
         @Override
