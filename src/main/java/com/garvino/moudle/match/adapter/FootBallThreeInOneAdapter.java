@@ -96,8 +96,8 @@ public class FootBallThreeInOneAdapter extends BaseMultiItemQuickAdapter<Footbal
             tv_match_time.setTextColor(tv_match_time.getResources().getColor(R.color.sc_ff554b));
         // Basketball rows read match_score and football rows read score. A score_status of "1"
         // highlights the cell white on red.
-        String temp = isBasketball ? item.getMatch_score() : item.getScore();
-        tv_football.setText(getTextStr(temp));
+        String score = isBasketball ? item.getMatch_score() : item.getScore();
+        tv_football.setText(getTextStr(score));
         tv_football.setTextColor(tv_football.getResources().getColor("1".equals(item.getScore_status()) ? R.color.white : R.color.txt_333333));
         tv_football.setBackgroundColor(tv_football.getResources().getColor("1".equals(item.getScore_status()) ? R.color.sc_ff554b : R.color.transparent));
 
