@@ -83,13 +83,13 @@ public class BasketballResultFrag extends BaseTabFragment {
         // before it (currTime minus 6 × 86,400,000 ms).
         for (int i = 6; i >= 0; i--) {
             long times = currTime - TimeUtils.ONE_DAY * i;
-            String t = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
+            String key = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
             String weekDay = TimeUtils.getWeekDay(times, true);
-            String mu = TimeUtils.transferLongToDate("MM-dd", times);
+            String dateTitle = TimeUtils.transferLongToDate("MM-dd", times);
             // The tab label is "今" for today and otherwise the last two characters of MM-dd, the
             // day of the month.
-            String week = currentDate.equals(t) ? "今" : mu.substring(mu.length() - 2);
-            adapter.addFragment(BasketballItemFrag.newInstance("ws", t,banner_id), weekDay, week);
+            String week = currentDate.equals(key) ? "今" : dateTitle.substring(dateTitle.length() - 2);
+            adapter.addFragment(BasketballItemFrag.newInstance("ws", key,banner_id), weekDay, week);
         }
         //设置缓存View数目
         viewPager.setAdapter(adapter);
@@ -138,11 +138,11 @@ public class BasketballResultFrag extends BaseTabFragment {
         String currentDate = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         for (int i = 6; i >= 0; i--) {
             long times = currTime - TimeUtils.ONE_DAY * i;
-            String t = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
+            String key = TimeUtils.transferLongToDate("yyyy-MM-dd", times);
             String week = TimeUtils.getWeekDay(times, true);
-            String mu = TimeUtils.transferLongToDate("MM-dd", times);
-            String date = currentDate.equals(t) ? "今" : mu.substring(mu.length() - 2);
-            adapter.addFragment(BasketballItemFrag.newInstance("ws", t,banner_id), week, date);
+            String dateTitle = TimeUtils.transferLongToDate("MM-dd", times);
+            String date = currentDate.equals(key) ? "今" : dateTitle.substring(dateTitle.length() - 2);
+            adapter.addFragment(BasketballItemFrag.newInstance("ws", key,banner_id), week, date);
         }
         // The same seven-day layout is rebuilt in place, so the pager and listener from initView
         // stay attached.
