@@ -69,10 +69,10 @@ public class FootballResultFrag extends BaseTabFragment {
         // the 10th gives tabs for the 4th through the 10th.
         for (int i = 6; i >= 0; i--) {
             // Each step subtracts one day.
-            long l = currTime - i * TimeUtils.ONE_DAY;
-            String key = TimeUtils.transferLongToDate("yyyy-MM-dd", l);
-            String title = TimeUtils.getWeekDay(l, true);
-            String dateTitle = TimeUtils.transferLongToDate("MM-dd", l);
+            long dayTime = currTime - i * TimeUtils.ONE_DAY;
+            String key = TimeUtils.transferLongToDate("yyyy-MM-dd", dayTime);
+            String title = TimeUtils.getWeekDay(dayTime, true);
+            String dateTitle = TimeUtils.transferLongToDate("MM-dd", dayTime);
             // The tab shows "今" when its key equals today; otherwise it shows the day of month,
             // e.g. "03-07" gives "07".
             String tabTitle = flush_date.equals(key) ? "今" : dateTitle.substring(dateTitle.length() - 2);
@@ -142,10 +142,10 @@ public class FootballResultFrag extends BaseTabFragment {
         currTime = TextUtils.isEmpty(date) ? System.currentTimeMillis() : TimeUtils.stringToLong(date, "yyyy-MM-dd");
         String flush_date = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         for (int i = 6; i >= 0; i--) {
-            long l = currTime - i * TimeUtils.ONE_DAY;
-            String key = TimeUtils.transferLongToDate("yyyy-MM-dd", l);
-            String title = TimeUtils.getWeekDay(l, true);
-            String dateTitle = TimeUtils.transferLongToDate("MM-dd", l);
+            long dayTime = currTime - i * TimeUtils.ONE_DAY;
+            String key = TimeUtils.transferLongToDate("yyyy-MM-dd", dayTime);
+            String title = TimeUtils.getWeekDay(dayTime, true);
+            String dateTitle = TimeUtils.transferLongToDate("MM-dd", dayTime);
             String tabTitle = flush_date.equals(key) ? "今" : dateTitle.substring(dateTitle.length() - 2);
             adapter.addFragment(FootballItemFrag.newInstance("ws", key, banner_id), title, tabTitle);
         }
