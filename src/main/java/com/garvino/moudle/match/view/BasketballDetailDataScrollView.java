@@ -91,22 +91,22 @@ public class BasketballDetailDataScrollView extends LinearLayout {
       llList.get(j).setVisibility(GONE);
     }
     // type is 1-based; index into the tab lists is type - 1
-    int temp = 0;
-    // temp starts at 0, so with no selected entry the first tab is highlighted, and if several
-    // entries are selected the last one wins. A type outside 1..6 throws
+    int selectedIndex = 0;
+    // selectedIndex starts at 0, so with no selected entry the first tab is highlighted, and if
+    // several entries are selected the last one wins. A type outside 1..6 throws
     // IndexOutOfBoundsException.
     for (int i = 0; i < data.size(); i++) {
       llList.get(data.get(i).getType() - 1).setVisibility(VISIBLE);
       if (data.get(i).isSelect()) {
-        temp = data.get(i).getType() - 1;
+        selectedIndex = data.get(i).getType() - 1;
       }
     }
 
     // Styling runs over all six tabs, including the hidden ones.
     for (int j = 0; j < imageList.size(); j++) {
-      imageList.get(j).setVisibility(temp == j ? VISIBLE : GONE);
-      textList.get(j).setTextColor(getResources().getColor(temp == j ? R.color.white : R.color.txt_333333));
-      llList.get(j).setBackgroundResource(temp == j ? R.drawable.bg_ff554b_c15 : R.drawable.bg_tran);
+      imageList.get(j).setVisibility(selectedIndex == j ? VISIBLE : GONE);
+      textList.get(j).setTextColor(getResources().getColor(selectedIndex == j ? R.color.white : R.color.txt_333333));
+      llList.get(j).setBackgroundResource(selectedIndex == j ? R.drawable.bg_ff554b_c15 : R.drawable.bg_tran);
     }
   }
 
