@@ -222,14 +222,14 @@ public class HeadFootballDetailLiveChildView extends LinearLayout {
      */
     private int getProgressBfb(float home, float away) {
         float match = home + away;
-        float ww = away / match * 100;
+        float percent = away / match * 100;
 
-        return (int) ww;
+        return (int) percent;
     }
 
     private int getProgressH(float home, float away) {
         float match = home + away;
-        float ww = home / match * 100;
-        return (int) ww;
+        float percent = home / match * 100;
+        return (int) percent;
     }
 }
