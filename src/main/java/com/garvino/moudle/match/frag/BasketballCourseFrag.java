@@ -84,10 +84,10 @@ public class BasketballCourseFrag extends BaseTabFragment {
         for (int i = 0; i < 7; i++) {
             // Each tab is one calendar day later. For example, i = 3 gives the date three days
             // on.
-            long time2 = TimeUtils.addDays(currTime, i);
-            String timeTag = TimeUtils.transferLongToDate("yyyy-MM-dd", time2);
-            leftWeek = TimeUtils.getWeekDay(time2, true);
-            rightWeek = TimeUtils.transferLongToDate("MM-dd", time2);
+            long dayTime = TimeUtils.addDays(currTime, i);
+            String timeTag = TimeUtils.transferLongToDate("yyyy-MM-dd", dayTime);
+            leftWeek = TimeUtils.getWeekDay(dayTime, true);
+            rightWeek = TimeUtils.transferLongToDate("MM-dd", dayTime);
             // "MM-dd" is always five characters, so the last two are the day: "03-07" gives "07".
             String temp = rightWeek.substring(rightWeek.length() - 2);// 只要日
             // Only the tab whose date equals today reads "今". A range that starts after today has
@@ -145,10 +145,10 @@ public class BasketballCourseFrag extends BaseTabFragment {
         String currentTime = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
         currTime = TextUtils.isEmpty(time) ? System.currentTimeMillis() : TimeUtils.stringToLong(time, "yyyy-MM-dd");
         for (int i = 0; i < 7; i++) {
-            long time2 = TimeUtils.addDays(currTime, i);
-            String timeTag = TimeUtils.transferLongToDate("yyyy-MM-dd", time2);
-            leftWeek = TimeUtils.getWeekDay(time2, true);
-            rightWeek = TimeUtils.transferLongToDate("MM-dd", time2);
+            long dayTime = TimeUtils.addDays(currTime, i);
+            String timeTag = TimeUtils.transferLongToDate("yyyy-MM-dd", dayTime);
+            leftWeek = TimeUtils.getWeekDay(dayTime, true);
+            rightWeek = TimeUtils.transferLongToDate("MM-dd", dayTime);
             String temp = rightWeek.substring(rightWeek.length() - 2);// 只要日
             if (currentTime.equals(timeTag)) {// 如果当前日期等于 tabTitle 日期
                 adapter.addFragment(BasketballItemFrag.newInstance("sc",timeTag, banner_id), leftWeek, "今");
