@@ -95,8 +95,8 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
             case 10:
                 // The root view of compt_head_football_detail_live must be a
                 // HeadFootballDetailLiveChildView, or this cast fails.
-                HeadFootballDetailLiveChildView view10 = (HeadFootballDetailLiveChildView) helper.itemView;
-                view10.setData(item.getMatchInfoEntity());
+                HeadFootballDetailLiveChildView liveChildView = (HeadFootballDetailLiveChildView) helper.itemView;
+                liveChildView.setData(item.getMatchInfoEntity());
                 break;
             case 11:
                 setType11(helper, item);
