@@ -462,7 +462,7 @@ public class FootballFiltrateFrag extends BaseFragment {
      * 获取新的选择code字符串，不包含★
      */
     private String getSelectStr() {
-        StringBuffer sstr = new StringBuffer();
+        StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             if ("★".equals(mAdapter.getData().get(i).getIndex()))//热门将被加入到最前面，但是它们对应的其他分类中也还有，这里忽略热门*
             {
@@ -470,14 +470,14 @@ public class FootballFiltrateFrag extends BaseFragment {
             }
             for (int j = 0; j < mAdapter.getData().get(i).getDataList().size(); j++) {
                 if (mAdapter.getData().get(i).getDataList().get(j).isSelect()) {
-                    sstr.append(mAdapter.getData().get(i).getDataList().get(j).getCode());
-                    sstr.append(",");
+                    buffer.append(mAdapter.getData().get(i).getDataList().get(j).getCode());
+                    buffer.append(",");
                 }
             }
         }
         // Drops the trailing comma, so "12,34," becomes "12,34". With nothing selected the result
         // is "".
-        return TextUtils.isEmpty(sstr.toString()) ? "" : sstr.substring(0, sstr.toString().length() - 1);
+        return TextUtils.isEmpty(buffer.toString()) ? "" : buffer.substring(0, buffer.toString().length() - 1);
     }
 
     @Override
