@@ -251,15 +251,15 @@ public class BasketballLivePlayerInfoAdpter extends BaseMultiItemQuickAdapter<Ba
         BitmapHelper.bindWH(iv_host, item.getJstj().getVisitor().getTeam_logo());
         BitmapHelper.bindWH(iv_visit, item.getJstj().getHome().getTeam_logo());
 
-        String str = item.getJstj().getVisitor().getF_p_rebound();
+        String rebound = item.getJstj().getVisitor().getF_p_rebound();
         // An empty value clears the text so that a recycled row does not keep another match's
         // value.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(rebound)) {
             helper.setText(R.id.tv_item2, "");
         } else {
             // The dash is literal in the regex, so every dash is replaced, e.g. "12-5" becomes
             // "12/5".
-            helper.setText(R.id.tv_item2, str.replaceAll("-", "/"));
+            helper.setText(R.id.tv_item2, rebound.replaceAll("-", "/"));
         }
 
         helper.setText(R.id.tv_item3, item.getJstj().getVisitor().getAssists());
@@ -268,11 +268,11 @@ public class BasketballLivePlayerInfoAdpter extends BaseMultiItemQuickAdapter<Ba
         helper.setText(R.id.tv_item6, item.getJstj().getVisitor().getFoul());
         helper.setText(R.id.tv_item7, item.getJstj().getVisitor().getAn_error());
 
-        str = item.getJstj().getHome().getF_p_rebound();
-        if (TextUtils.isEmpty(str)) {
+        rebound = item.getJstj().getHome().getF_p_rebound();
+        if (TextUtils.isEmpty(rebound)) {
             helper.setText(R.id.tv_item9, "");
         } else {
-            helper.setText(R.id.tv_item9, str.replaceAll("-", "/"));
+            helper.setText(R.id.tv_item9, rebound.replaceAll("-", "/"));
         }
         helper.setText(R.id.tv_item10, item.getJstj().getHome().getAssists());
         helper.setText(R.id.tv_item11, item.getJstj().getHome().getSteals());
