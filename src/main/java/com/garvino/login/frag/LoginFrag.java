@@ -213,7 +213,7 @@ public class LoginFrag extends BaseSMSFragment implements TextWatcher {
                 }
                 break;
             case R.id.iv_phone:
-                checkWritePermission();
+                checkLoginPermission();
                 break;
             case R.id.ll_bottom:
                 isShowYs = !isShowYs;
@@ -534,16 +534,16 @@ public class LoginFrag extends BaseSMSFragment implements TextWatcher {
     /**********************
      * 申请权限
      ***********************/
-    private static final int WRITE_PERMISSION_CODE = 1;
-    private static final String WRITE_PERMISSION_TIP = "为了正常使用，请允许使用权限!";
-    private static final String[] WRITE_PERMISSION_PARAMS = new String[]{
+    private static final int LOGIN_PERMISSION_CODE = 1;
+    private static final String LOGIN_PERMISSION_TIP = "为了正常使用，请允许使用权限!";
+    private static final String[] LOGIN_PERMISSION_PARAMS = new String[]{
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.CHANGE_NETWORK_STATE
     };
 
-    private void checkWritePermission() {
-        if (!checkPermission(getContext(), WRITE_PERMISSION_PARAMS)) {
-            requestPermission(WRITE_PERMISSION_TIP, WRITE_PERMISSION_CODE, WRITE_PERMISSION_PARAMS);
+    private void checkLoginPermission() {
+        if (!checkPermission(getContext(), LOGIN_PERMISSION_PARAMS)) {
+            requestPermission(LOGIN_PERMISSION_TIP, LOGIN_PERMISSION_CODE, LOGIN_PERMISSION_PARAMS);
         } else {
             oauth();
         }
@@ -552,7 +552,7 @@ public class LoginFrag extends BaseSMSFragment implements TextWatcher {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == WRITE_PERMISSION_CODE && checkPermission(getContext(), WRITE_PERMISSION_PARAMS)) {
+        if (requestCode == LOGIN_PERMISSION_CODE && checkPermission(getContext(), LOGIN_PERMISSION_PARAMS)) {
             oauth();
         }
     }
