@@ -60,14 +60,14 @@ public interface IIndexRepo {
 
     /**
      * All four arguments are Strings, so swapping their order still compiles and sends the wrong
-     * values. Keep the order device_id, channel, version, system_version at every call site. The
-     * Boolean arrives wrapped in ResultObjectEntity, so read it from the wrapper.
+     * values. Keep the order androidId, oaid, imei, adType at every call site. The Boolean arrives
+     * wrapped in ResultObjectEntity, so read it from the wrapper.
      */
-    Observable<ResultObjectEntity<Boolean>> androidActive(String device_id, String channel, String version, String system_version);
+    Observable<ResultObjectEntity<Boolean>> androidActive(String androidId, String oaid, String imei, String adType);
 
     /**
      * This no-argument overload returns IndexMatchMainEntity. The two-argument
-     * getScheduleList(leagueId, season) returns EuropeanCupListEntity instead, so the argument
+     * getScheduleList(leagueId, stageId) returns EuropeanCupListEntity instead, so the argument
      * count decides which result type the caller gets.
      */
     Observable<IndexMatchMainEntity> getScheduleList();
@@ -94,87 +94,87 @@ public interface IIndexRepo {
     /**
      * 标注我关注
      *
-     * @param id
+     * @param infosId
      * @return
      */
-    Observable<ResultEntity> followInfo(String id);
+    Observable<ResultEntity> followInfo(String infosId);
 
     /**
-     * This undoes followInfo and takes the same id, so both calls must be given the same
-     * identifier for the pair to match.
+     * This undoes followInfo. The infosId given to followInfo goes in ids here, and several ids
+     * can be sent in one String.
      */
-    Observable<ResultEntity> delFollowInfo(String id);
+    Observable<ResultEntity> delFollowInfo(String ids);
 
     /**
-     * This pairs with delGoodInfo below, and both take the same id. Together they toggle one mark
-     * on one item.
+     * This pairs with delGoodInfo below, and both take the same infosId. Together they toggle one
+     * mark on one item.
      */
-    Observable<ResultEntity> goodInfo(String id);
+    Observable<ResultEntity> goodInfo(String infosId);
 
     /**
-     * This undoes goodInfo for the same id and returns the same ResultEntity type, so one result
-     * handler can serve both.
+     * This undoes goodInfo for the same infosId and returns the same ResultEntity type, so one
+     * result handler can serve both.
      */
-    Observable<ResultEntity> delGoodInfo(String id);
+    Observable<ResultEntity> delGoodInfo(String infosId);
 
     /**
      * 头条预测
      *
-     * @param id
+     * @param isHot
      * @return
      */
-    Observable<ForecastTopItemListEntity> getZnycList(String id);
+    Observable<ForecastTopItemListEntity> getZnycList(String isHot);
 
     /**
      * The result is a ListEntity of plain Strings rather than entity objects, so each element
      * carries only a single text value.
      */
-    Observable<ListEntity<String>> getParticipant(String id);
+    Observable<ListEntity<String>> getParticipant(String dataId);
 
     /**
      * 获取赛程列表
      *
      * @param channelId
-     * @param date
+     * @param leagueId
      * @return
      */
-    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelId, String date);
+    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelId, String leagueId);
 
     /**
      * 获取赛程详情
      *
-     * @param id
+     * @param channelId
      * @return
      */
-    Observable<LeaguesDetailHeadEntity> getChannelSchedule(String id);
+    Observable<LeaguesDetailHeadEntity> getChannelSchedule(String channelId);
 
     /**
      * 篮球赛程
      *
-     * @param leagueId
+     * @param league
      * @return
      */
-    Observable<ListEntity<FootballItemEntity>> getLanLeagueSchedule(String leagueId);
+    Observable<ListEntity<FootballItemEntity>> getLanLeagueSchedule(String league);
 
     /**
      * 篮球 积分榜
      *
      * @return
      */
-    Observable<LeagueRankBasketAllEntity> getLanScoreRank(String leagueId);
+    Observable<LeagueRankBasketAllEntity> getLanScoreRank(String league);
 
     /**
-     * Both arguments are Strings, so matchId must come first and field second. Reversing them
+     * Both arguments are Strings, so type must come first and matchId second. Reversing them
      * still compiles. The detail entity arrives wrapped in ResultObjectEntity.
      */
-    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String matchId, String field);
+    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchId);
 
     /**
      * This returns IndexExpertArticleEntity directly, not wrapped in ResultObjectEntity the way
      * getPushExScore wraps IndexExpertEntity. The two expert calls therefore need different
      * unwrapping.
      */
-    Observable<IndexExpertArticleEntity> getPushExArt(String matchId);
+    Observable<IndexExpertArticleEntity> getPushExArt(String type);
 
     /**
      * 获取专家推荐
@@ -225,29 +225,29 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<RealTimeInfoItemEntity> getInformationList(String type, int page, int pageSize);
+    Observable<RealTimeInfoItemEntity> getInformationList(String leagueName, int page, int pageSize);
 
     /**
      * 获取足球赛程
      *
      * @return
      */
-    Observable<ListEntity<IndexMatchEntity>> getDetailScheduleList(String leagueId);
+    Observable<ListEntity<IndexMatchEntity>> getDetailScheduleList(String infosId);
 
     /**
      * 获取赛程详情
      *
      * @return
      */
-    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String id, String isList);
+    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String matchId);
 
     /**
      * 文章类型
      *
-     * @param type
+     * @param channelId
      * @return
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String type, String articleId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channelId, String oldArticleTime, int page, int pageSize);
 
     /**
      * 活动列表
@@ -270,14 +270,14 @@ public interface IIndexRepo {
      * @param channelId
      * @return
      */
-    Observable<ListEntity<ChannelExpertEntity>> getExpert(String channelId, String matchId, int status, int pageSize);
+    Observable<ListEntity<ChannelExpertEntity>> getExpert(String channelId, String oldArticleTime, int page, int pageSize);
 
     /**
      * 栏目列表
      *
      * @return
      */
-    Observable<ListEntity<ColumnsEntity>> getInfosColumn(String type, int page, int pageSize);
+    Observable<ListEntity<ColumnsEntity>> getInfosColumn(String orderBy, int page, int pageSize);
 
     /**
      * 栏目详情
@@ -321,21 +321,30 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<ListEntity<IndexMultiEntity>> getInfosColumnList(String id, int page, int pageSize);
+    Observable<ListEntity<IndexMultiEntity>> getInfosColumnList(String columnId, int page, int pageSize);
 
     /**
      * 文章详情
      *
      * @return
      */
-    Observable<ArticleDetailEntity> getInfosDetail(String id);
+    Observable<ArticleDetailEntity> getInfosDetail(String infosId);
 
     /**
      * 文章评分
      *
      * @return
      */
-    Observable<ResultEntity> report(String score_id, String score_type, String score_num);
+    Observable<ResultEntity> report(String type, String id, String reason);
+
+    /**
+     * 新首页文章列表
+     *
+     * @param page
+     * @param leagueName
+     * @return
+     */
+    Observable<ListEntity<IndexMultiEntity>> getInfos(String leagueName, String oldNum, int page, int pageSize);
 
     /**
      * 新首页文章列表
@@ -344,16 +353,7 @@ public interface IIndexRepo {
      * @param channelId
      * @return
      */
-    Observable<ListEntity<IndexMultiEntity>> getInfos(String channelId, String type, int page, int pageSize);
-
-    /**
-     * 新首页文章列表
-     *
-     * @param page
-     * @param channelId
-     * @return
-     */
-    Observable<ListEntity<IndexMultiEntity>> getInfosChannel(String channelId, String type, int page, int pageSize, String needTimesTag);
+    Observable<ListEntity<IndexMultiEntity>> getInfosChannel(String channelId, String oldNum, int page, int pageSize, String smallType);
 
     /**
      * 综合消息
@@ -361,19 +361,18 @@ public interface IIndexRepo {
      * @param channelId
      * @return
      */
-    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channelId, int type, int page, int pageSize);
+    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channelId, int oldNum, int page, int pageSize);
 
     /**
      * 赛程列表
      *
      * @return
      */
-    Observable<ListEntity<SchedulesEntity>> getSchedules(String start, String end, String type, int page, int pageSize);
+    Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String leagueId, String date, int page, int pageSize);
 
     /**
-     * This takes no channel, type or paging arguments, unlike getInfos, yet returns the same
-     * ListEntity of IndexMultiEntity. Its results can go through the same list handling as
-     * getInfos.
+     * This takes no arguments, unlike getInfos, yet returns the same ListEntity of
+     * IndexMultiEntity. Its results can go through the same list handling as getInfos.
      */
     Observable<ListEntity<IndexMultiEntity>> getTopInfos();
 
@@ -396,35 +395,35 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<UpdateChannelEntity> updateChannel(String ids);
+    Observable<UpdateChannelEntity> updateChannel(String channelIds);
 
     /**
      * 历史战绩
      *
      * @return
      */
-    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String id, int page, int pageSize);
+    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int page, int pageSize);
 
     /**
      * 详情头部
      *
      * @return
      */
-    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String id);
+    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String author);
 
     /**
      * 关注
      *
      * @return
      */
-    Observable<ResultEntity> followAuthor(String id);
+    Observable<ResultEntity> followAuthor(String author);
 
     /**
      * 取消关注
      *
      * @return
      */
-    Observable<ResultEntity> delFollowAuthor(String id);
+    Observable<ResultEntity> delFollowAuthor(String author);
 
     /**
      * 评论
@@ -432,7 +431,7 @@ public interface IIndexRepo {
      * @param infosId
      * @return
      */
-    Observable<ListEntity<CommentsEntity>> getCommentList(String infosId, int type, int page, int pageSize);
+    Observable<ListEntity<CommentsEntity>> getCommentList(String infosId, int page, int pageSize, int type);
 
     /**
      * 添加评论
@@ -449,7 +448,7 @@ public interface IIndexRepo {
      * @return
      */
     Observable<ResultEntity> addBackComment(String infosId, String commentId, String content,
-                                            String receive_id, String receive_name, String type);
+                                            String toUserCode, String pId, String toContent);
 
     /**
      * 评论点赞
@@ -464,7 +463,7 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<ResultEntity> goodCommentBack(String backId);
+    Observable<ResultEntity> goodCommentBack(String commentBackId);
 
     /**
      * 评论取消点赞
@@ -479,7 +478,7 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<ResultEntity> delGoodCommentBack(String backId);
+    Observable<ResultEntity> delGoodCommentBack(String commentBackId);
 
     /**
      * 回复评论列表
@@ -494,7 +493,7 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<ListEntity<IntelligenceEntity>> getIntelligenceList(int type, int page);
+    Observable<ListEntity<IntelligenceEntity>> getIntelligenceList(int page, int pageSize);
 
     /**
      * 话题列表
@@ -508,19 +507,19 @@ public interface IIndexRepo {
      * 添加浏览记录
      *
      * @param type
-     * @param articleId
+     * @param detailId
      * @return
      */
-    Observable<ResultEntity> addViewRecord(int type, String articleId);
+    Observable<ResultEntity> addViewRecord(int type, String detailId);
 
     /**
      * 删除浏览记录
      *
      * @param type
-     * @param id
+     * @param ids
      * @return
      */
-    Observable<ResultEntity> delViewRecord(int type, String id);
+    Observable<ResultEntity> delViewRecord(int type, String ids);
 
     /**
      * 投诉类型
@@ -533,33 +532,33 @@ public interface IIndexRepo {
     /**
      * 添加投诉
      *
-     * @param objType 投诉对象类型
-     * @param objId   投诉对象ID
-     * @param typeId  投诉类型ID
+     * @param id     投诉对象ID
+     * @param type   投诉对象类型
+     * @param reason 投诉类型ID
      * @return
      */
-    Observable<ResultNullEntity> addReport(String objType, int objId, String typeId);
+    Observable<ResultNullEntity> addReport(String id, int type, String reason);
 
     /**
      * 屏蔽用户
      *
-     * @param userId 要屏蔽的用户id
-     * @param status 屏蔽状态
+     * @param id   要屏蔽的用户id
+     * @param type 屏蔽状态
      * @return
      */
-    Observable<ResultNullEntity> addUserShield(String userId, int status);
+    Observable<ResultNullEntity> addUserShield(String id, int type);
 
     /**
      * 获取竞彩足球、篮球赛程数据
      */
-    Observable<ListEntity<ContactMeEntity>> getDateCount(String from, String until, String type);
+    Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String leagueId, String date);
 
     /**
      * 赛果
      *
      * @return
      */
-    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String articleId, String type);
+    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String leagueId, String scheduleType);
 
     /**
      * 收取红包
@@ -573,14 +572,14 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String leagueId, String season);
+    Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String leagueId, String stageId);
 
     /**
      * 获取欧冠赛季
      *
      * @return
      */
-    Observable<ListEntity<String>> getLeagueSeason(String leagueId);
+    Observable<ListEntity<String>> getLeagueSeason(String league);
 
 
     /**
@@ -588,7 +587,7 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<LeagueMatchEntity> getLeagueMatch(String leagueId, String season);
+    Observable<LeagueMatchEntity> getLeagueMatch(String league, String roundId);
 
     /**
      * 获取比分榜
@@ -602,22 +601,22 @@ public interface IIndexRepo {
      *
      * @return
      */
-    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String leagueId, int type, int page);
+    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String leagueId, int page, int pageSize);
 
     /**
      * 获取首页活动
      *
      * @return
      */
-    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String type);
+    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activityCode);
 
     /**
      * 联赛积分战术图例
      *
-     * @param leagueId
+     * @param league
      * @return
      */
-    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String leagueId);
+    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league);
 
     /**
      * 联赛预测
@@ -629,36 +628,36 @@ public interface IIndexRepo {
     /**
      * 联赛预测
      *
+     * @param league
      * @param leagueId
-     * @param season
      * @return
      */
-    Observable<LeagueShowEntity> getLeagueData(String leagueId, String season);
+    Observable<LeagueShowEntity> getLeagueData(String league, String leagueId);
 
     /**
      * 球员、球队数据
      *
-     * @param leagueId
-     * @param season
+     * @param league
+     * @param seasonCode
      * @return
      */
-    Observable<LeaguePeopleEntity> getLeaguePeople(String leagueId, String season, String type);
+    Observable<LeaguePeopleEntity> getLeaguePeople(String league, String seasonCode, String rankType);
 
 
     /**
      * 球员、球队数据
      *
-     * @param leagueId
-     * @param season
+     * @param league
+     * @param seasonCode
      * @return
      */
-    Observable<LeaguePeopleEntity> getLeagueTeam(String leagueId, String season, String type);
+    Observable<LeaguePeopleEntity> getLeagueTeam(String league, String seasonCode, String rankType);
 
     /**
      * 联赛TOP数据
      *
-     * @param leagueId
+     * @param league
      * @return
      */
-    Observable<LeagueTopDataEntity> getLeagueTopData(String leagueId);
+    Observable<LeagueTopDataEntity> getLeagueTopData(String league);
 }

@@ -76,19 +76,16 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getInfos(String param, String topMatch, int channelId, int currentPage) {
+    public Observable<ListEntity<IndexMultiEntity>> getInfos(String leagueName, String oldNum, int page, int pageSize) {
         // The explicit type argument on handleResult is kept equal to the method's declared return
         // type, here ListEntity<IndexMultiEntity>. When a return type changes, the type argument
         // in the same method changes with it, and every method below follows this pattern.
-        return indexAPI.getInfos(param, topMatch, channelId, currentPage).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
+        return indexAPI.getInfos(leagueName, oldNum, page, pageSize).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String param, int currentPage, int nums, int channelId) {
-        // Unlike getInfos, the ints here are ordered currentPage, nums, channelId, with channelId
-        // last. All three are int, so passing them in getInfos order still compiles and silently
-        // sends the wrong values.
-        return indexAPI.getNewInfos(param, currentPage, nums, channelId).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
+    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channelId, int oldNum, int page, int pageSize) {
+        return indexAPI.getNewInfos(channelId, oldNum, page, pageSize).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
     }
 
     @Override
@@ -97,13 +94,13 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String id) {
-        return indexAPI.getTopSchedule(id).compose(RxHelper.<ListEntity<IndexMatchEntity>>handleResult());
+    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String type) {
+        return indexAPI.getTopSchedule(type).compose(RxHelper.<ListEntity<IndexMatchEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String id) {
-        return indexAPI.getHotSchedule(id).compose(RxHelper.<ListEntity<IndexMatchEntity>>handleResult());
+    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String type) {
+        return indexAPI.getHotSchedule(type).compose(RxHelper.<ListEntity<IndexMatchEntity>>handleResult());
     }
 
     @Override
@@ -112,104 +109,104 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ArticleDetailEntity> getInfosDetail(String infoId) {
-        return indexAPI.getInfosDetail(infoId).compose(RxHelper.<ArticleDetailEntity>handleResult());
+    public Observable<ArticleDetailEntity> getInfosDetail(String infosId) {
+        return indexAPI.getInfosDetail(infosId).compose(RxHelper.<ArticleDetailEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followInfo(String infoId) {
-        return indexAPI.followInfo(infoId).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> followInfo(String infosId) {
+        return indexAPI.followInfo(infosId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowInfo(String infoId) {
-        return indexAPI.delFollowInfo(infoId).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delFollowInfo(String ids) {
+        return indexAPI.delFollowInfo(ids).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delViewRecord(int type, String id) {
-        return indexAPI.delViewRecord(type, id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delViewRecord(int type, String ids) {
+        return indexAPI.delViewRecord(type, ids).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> addViewRecord(int type, String id) {
-        return indexAPI.addViewRecord(type, id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> addViewRecord(int type, String detailId) {
+        return indexAPI.addViewRecord(type, detailId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> goodInfo(String infoId) {
-        return indexAPI.goodInfo(infoId).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> goodInfo(String infosId) {
+        return indexAPI.goodInfo(infosId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delGoodInfo(String infoId) {
-        return indexAPI.delGoodInfo(infoId).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delGoodInfo(String infosId) {
+        return indexAPI.delGoodInfo(infosId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> addComment(String infoId, String comments) {
-        return indexAPI.addComment(infoId, comments).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> addComment(String infosId, String content) {
+        return indexAPI.addComment(infosId, content).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CommentsEntity>> getCommentList(String id, int sort, int currentPage, int pageSize) {
-        // Three ints in a row (sort, currentPage, pageSize). A swap still compiles, so keep the
-        // order identical to IndexAPI.getCommentList.
-        return indexAPI.getCommentList(id, sort, currentPage, pageSize).compose(RxHelper.<ListEntity<CommentsEntity>>handleResult());
+    public Observable<ListEntity<CommentsEntity>> getCommentList(String infosId, int page, int pageSize, int type) {
+        // Three ints in a row (page, pageSize, type). A swap still compiles, so keep the order
+        // identical to IndexAPI.getCommentList.
+        return indexAPI.getCommentList(infosId, page, pageSize, type).compose(RxHelper.<ListEntity<CommentsEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CommentsEntity>> getBcommentList(String commentId, int currentPage, int pageSize) {
-        return indexAPI.getBcommentList(commentId, currentPage, pageSize).compose(RxHelper.<ListEntity<CommentsEntity>>handleResult());
+    public Observable<ListEntity<CommentsEntity>> getBcommentList(String commentId, int page, int pageSize) {
+        return indexAPI.getBcommentList(commentId, page, pageSize).compose(RxHelper.<ListEntity<CommentsEntity>>handleResult());
 
     }
 
     @Override
-    public Observable<ResultEntity> addBackComment(String infoId, String commentId, String touid, String gid, String type, String comments) {
+    public Observable<ResultEntity> addBackComment(String infosId, String commentId, String content, String toUserCode, String pId, String toContent) {
         // Six String parameters are forwarded by position. Reordering them here or at a call site
         // compiles without complaint and sends each value under the wrong name.
-        return indexAPI.addBackComment(infoId, commentId, touid, gid, type, comments).compose(RxHelper.<ResultEntity>handleResult());
+        return indexAPI.addBackComment(infosId, commentId, content, toUserCode, pId, toContent).compose(RxHelper.<ResultEntity>handleResult());
 
     }
 
     @Override
-    public Observable<ResultEntity> goodComment(String id) {
-        return indexAPI.goodComment(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> goodComment(String commentId) {
+        return indexAPI.goodComment(commentId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delGoodComment(String id) {
-        return indexAPI.delGoodComment(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delGoodComment(String commentId) {
+        return indexAPI.delGoodComment(commentId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> goodCommentBack(String id) {
-        return indexAPI.goodCommentBack(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> goodCommentBack(String commentBackId) {
+        return indexAPI.goodCommentBack(commentBackId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delGoodCommentBack(String id) {
-        return indexAPI.delGoodCommentBack(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delGoodCommentBack(String commentBackId) {
+        return indexAPI.delGoodCommentBack(commentBackId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followAuthor(String id) {
-        return indexAPI.followAuthor(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> followAuthor(String author) {
+        return indexAPI.followAuthor(author).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowAuthor(String id) {
-        return indexAPI.delFollowAuthor(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delFollowAuthor(String author) {
+        return indexAPI.delFollowAuthor(author).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String authorId) {
-        return indexAPI.getAuthorDetail(authorId).compose(RxHelper.<ResultObjectEntity<AuthorInfoEntity>>handleResult());
+    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String author) {
+        return indexAPI.getAuthorDetail(author).compose(RxHelper.<ResultObjectEntity<AuthorInfoEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String id, int currentPage, int pageSize) {
-        return indexAPI.getAuthorInfos(id, currentPage, pageSize).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
+    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int page, int pageSize) {
+        return indexAPI.getAuthorInfos(author, page, pageSize).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
     }
 
     @Override
@@ -220,8 +217,8 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<IndexExpertArticleEntity> getPushExArt(String id) {
-        return indexAPI.getPushExArt(id).compose(RxHelper.<IndexExpertArticleEntity>handleResult());
+    public Observable<IndexExpertArticleEntity> getPushExArt(String type) {
+        return indexAPI.getPushExArt(type).compose(RxHelper.<IndexExpertArticleEntity>handleResult());
     }
 
     @Override
@@ -230,13 +227,13 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<UpdateChannelEntity> updateChannel(String channel) {
-        return indexAPI.updateChannel(channel).compose(RxHelper.<UpdateChannelEntity>handleResult());
+    public Observable<UpdateChannelEntity> updateChannel(String channelIds) {
+        return indexAPI.updateChannel(channelIds).compose(RxHelper.<UpdateChannelEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channel, String date) {
-        return indexAPI.getScheduleByChannel(channel, date).compose(RxHelper.<ListEntity<IndexMatchV1Entity>>handleResult());
+    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelId, String leagueId) {
+        return indexAPI.getScheduleByChannel(channelId, leagueId).compose(RxHelper.<ListEntity<IndexMatchV1Entity>>handleResult());
     }
 
     @Override
@@ -248,54 +245,52 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String type, String channelId, int nums, int currentPage) {
-        // nums comes before currentPage here and in getArticle, the reverse of getNewInfos. Both
-        // are int, so a swapped call still compiles.
-        return indexAPI.getExpert(type, channelId, nums, currentPage).compose(RxHelper.<ListEntity<ChannelExpertEntity>>handleResult());
+    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String channelId, String oldArticleTime, int page, int pageSize) {
+        return indexAPI.getExpert(channelId, oldArticleTime, page, pageSize).compose(RxHelper.<ListEntity<ChannelExpertEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String type, String channelId, int nums, int currentPage) {        
-        return indexAPI.getArticle(type, channelId, nums, currentPage).compose(RxHelper.<ListEntity<ForecastArticleListNewEntity>>handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channelId, String oldArticleTime, int page, int pageSize) {        
+        return indexAPI.getArticle(channelId, oldArticleTime, page, pageSize).compose(RxHelper.<ListEntity<ForecastArticleListNewEntity>>handleResult());
     }
 
     @Override
-    public Observable<LeagueShowEntity> getLeagueData(String id,String type){
-        return indexAPI.getLeagueData(id,type).compose(RxHelper.<LeagueShowEntity>handleResult());
+    public Observable<LeagueShowEntity> getLeagueData(String league,String leagueId){
+        return indexAPI.getLeagueData(league,leagueId).compose(RxHelper.<LeagueShowEntity>handleResult());
     }
 
     @Override
-    public Observable<LeagueTopDataEntity> getLeagueTopData(String id){
-        return indexAPI.getLeagueTopData(id).compose(RxHelper.<LeagueTopDataEntity>handleResult());
+    public Observable<LeagueTopDataEntity> getLeagueTopData(String league){
+        return indexAPI.getLeagueTopData(league).compose(RxHelper.<LeagueTopDataEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<String>> getLeagueSeason(String leagueId){
-        return indexAPI.getLeagueSeason(leagueId).compose(RxHelper.<ListEntity<String>>handleResult());
+    public Observable<ListEntity<String>> getLeagueSeason(String league){
+        return indexAPI.getLeagueSeason(league).compose(RxHelper.<ListEntity<String>>handleResult());
     }
 
     @Override
-    public Observable<LeagueMatchEntity> getLeagueMatch(String type,String issue){
-        return indexAPI.getLeagueMatch(type,issue).compose(RxHelper.<LeagueMatchEntity>handleResult());
+    public Observable<LeagueMatchEntity> getLeagueMatch(String league,String roundId){
+        return indexAPI.getLeagueMatch(league,roundId).compose(RxHelper.<LeagueMatchEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String groupId){
-        return indexAPI.getLeagueIntegral(groupId).compose(RxHelper.<ListEntity<LeagueIntegralEntity>>handleResult());
+    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league){
+        return indexAPI.getLeagueIntegral(league).compose(RxHelper.<ListEntity<LeagueIntegralEntity>>handleResult());
     }
 
     @Override
-    public Observable<LeaguePeopleEntity> getLeaguePeople(String rid,String type,String season){
-        // rid, type and season are all Strings. getLeagueTeam takes the same three in the same
-        // order and returns the same LeaguePeopleEntity type, so only the method name tells the
-        // two apart.
-        return indexAPI.getLeaguePeople(rid,type,season).compose(RxHelper.<LeaguePeopleEntity>handleResult());
+    public Observable<LeaguePeopleEntity> getLeaguePeople(String league,String seasonCode,String rankType){
+        // league, seasonCode and rankType are all Strings. getLeagueTeam takes the same three in
+        // the same order and returns the same LeaguePeopleEntity type, so only the method name
+        // tells the two apart.
+        return indexAPI.getLeaguePeople(league,seasonCode,rankType).compose(RxHelper.<LeaguePeopleEntity>handleResult());
 
     }
 
     @Override
-    public Observable<LeaguePeopleEntity> getLeagueTeam(String rid,String type,String season){
-        return indexAPI.getLeagueTeam(rid,type,season).compose(RxHelper.<LeaguePeopleEntity>handleResult());
+    public Observable<LeaguePeopleEntity> getLeagueTeam(String league,String seasonCode,String rankType){
+        return indexAPI.getLeagueTeam(league,seasonCode,rankType).compose(RxHelper.<LeaguePeopleEntity>handleResult());
     }
 
     @Override
@@ -315,33 +310,31 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<RealTimeInfoItemEntity> getInformationList(String type,int pageNumber,int totalRow){
-        // Paging here is named pageNumber and totalRow rather than currentPage and pageSize. The
-        // values are passed on exactly as given.
-        return indexAPI.getInformationList(type,pageNumber,totalRow).compose(RxHelper.<RealTimeInfoItemEntity>handleResult());
+    public Observable<RealTimeInfoItemEntity> getInformationList(String leagueName,int page,int pageSize){
+        return indexAPI.getInformationList(leagueName,page,pageSize).compose(RxHelper.<RealTimeInfoItemEntity>handleResult());
 
     }
 
     @Override
-    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String openid){
-        return indexAPI.getActivityList(openid).compose(RxHelper.<ResultObjectEntity<ActivityListEntity>>handleResult());
+    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activityCode){
+        return indexAPI.getActivityList(activityCode).compose(RxHelper.<ResultObjectEntity<ActivityListEntity>>handleResult());
     }
 
     @Override
-    public Observable<ForecastTopItemListEntity> getZnycList(String mtype){
-        return indexAPI.getZnycList(mtype).compose(RxHelper.<ForecastTopItemListEntity>handleResult());
+    public Observable<ForecastTopItemListEntity> getZnycList(String isHot){
+        return indexAPI.getZnycList(isHot).compose(RxHelper.<ForecastTopItemListEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<Boolean>> androidActive(String channel,String openId, String commuid,String clientinfo){
-        // Four String parameters are forwarded by position, with openId and commuid between
-        // channel and clientinfo. A swap at a call site is not caught by the compiler.
-        return indexAPI.androidActive(channel,openId,commuid,clientinfo).compose(RxHelper.<ResultObjectEntity<Boolean>>handleResult());
+    public Observable<ResultObjectEntity<Boolean>> androidActive(String androidId,String oaid, String imei,String adType){
+        // Four String parameters are forwarded by position, with oaid and imei between androidId
+        // and adType. A swap at a call site is not caught by the compiler.
+        return indexAPI.androidActive(androidId,oaid,imei,adType).compose(RxHelper.<ResultObjectEntity<Boolean>>handleResult());
     }
 
     @Override
-    public Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String lid,String year){
-        return indexAPI.getScheduleList(lid,year).compose(RxHelper.<EuropeanCupListEntity<EuropeanCupScheduleEntity>>handleResult());
+    public Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String leagueId,String stageId){
+        return indexAPI.getScheduleList(leagueId,stageId).compose(RxHelper.<EuropeanCupListEntity<EuropeanCupScheduleEntity>>handleResult());
     }
 
     @Override
@@ -354,18 +347,18 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String leagueId,int page,int totalRow){
-        return indexAPI.getRankList(leagueId,page,totalRow).compose(RxHelper.<ListEntity<EuropeanCupPlayerEntity>>handleResult());
+    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String leagueId,int page,int pageSize){
+        return indexAPI.getRankList(leagueId,page,pageSize).compose(RxHelper.<ListEntity<EuropeanCupPlayerEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String aid,String type){
-        return indexAPI.getArticleMatch(aid, type).compose(RxHelper.<ListEntity<ArticleMatchEntity>>handleResult());
+    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String leagueId,String scheduleType){
+        return indexAPI.getArticleMatch(leagueId, scheduleType).compose(RxHelper.<ListEntity<ArticleMatchEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IntelligenceEntity>> getIntelligenceList(int currentPage, int pageSize) {
-        return indexAPI.getIntelligenceList(currentPage, pageSize).compose(RxHelper.<ListEntity<IntelligenceEntity>>handleResult());
+    public Observable<ListEntity<IntelligenceEntity>> getIntelligenceList(int page, int pageSize) {
+        return indexAPI.getIntelligenceList(page, pageSize).compose(RxHelper.<ListEntity<IntelligenceEntity>>handleResult());
     }
 
     @Override
@@ -376,32 +369,32 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getInfosChannel(String param, String topMatch, int channelId, int currentPage, String extra) {
-        // Takes the same leading four parameters as getInfos, in the same order, plus a trailing
-        // extra String that is passed on as given.
-        return indexAPI.getInfosChannel(param, topMatch, channelId, currentPage, extra).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
+    public Observable<ListEntity<IndexMultiEntity>> getInfosChannel(String channelId, String oldNum, int page, int pageSize, String smallType) {
+        // Takes the same leading four parameter types as getInfos, with channelId in place of
+        // leagueName, plus a trailing smallType that is passed on as given.
+        return indexAPI.getInfosChannel(channelId, oldNum, page, pageSize, smallType).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
     }
 
     @Override
-    public Observable<LeaguesDetailHeadEntity> getChannelSchedule(String tagId) {
-        return indexAPI.getChannelSchedule(tagId).compose(RxHelper.<LeaguesDetailHeadEntity>handleResult());
-
-    }
-
-    @Override
-    public Observable<ListEntity<FootballItemEntity>> getLanLeagueSchedule(String leagueId) {
-        return indexAPI.getLanLeagueSchedule(leagueId).compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
+    public Observable<LeaguesDetailHeadEntity> getChannelSchedule(String channelId) {
+        return indexAPI.getChannelSchedule(channelId).compose(RxHelper.<LeaguesDetailHeadEntity>handleResult());
 
     }
 
     @Override
-    public Observable<LeagueRankBasketAllEntity> getLanScoreRank(String leagueId) {
-        return indexAPI.getLanScoreRank(leagueId).compose(RxHelper.<LeagueRankBasketAllEntity>handleResult());
+    public Observable<ListEntity<FootballItemEntity>> getLanLeagueSchedule(String league) {
+        return indexAPI.getLanLeagueSchedule(league).compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
+
     }
 
     @Override
-    public Observable<ResultEntity> report(String id, String type, String content) {
-        return indexAPI.report(id, type, content).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<LeagueRankBasketAllEntity> getLanScoreRank(String league) {
+        return indexAPI.getLanScoreRank(league).compose(RxHelper.<LeagueRankBasketAllEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> report(String type, String id, String reason) {
+        return indexAPI.report(type, id, reason).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
@@ -410,36 +403,36 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String scheType, String date, int pageNumber, int totalRow) {
-        // getDateCount takes the same first three Strings (type, scheType, date) in the same
-        // order, so the same values can be passed to both. The two ints here are pageNumber then
-        // totalRow.
-        return indexAPI.getSchedules(type, scheType, date, pageNumber, totalRow).compose(RxHelper.<ListEntity<SchedulesEntity>>handleResult());
+    public Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String leagueId, String date, int page, int pageSize) {
+        // getDateCount takes the same first three Strings (type, leagueId, date) in the same
+        // order, so the same values can be passed to both. The two ints here are page then
+        // pageSize.
+        return indexAPI.getSchedules(type, leagueId, date, page, pageSize).compose(RxHelper.<ListEntity<SchedulesEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String scheType, String date) {
-        return indexAPI.getDateCount(type, scheType, date).compose(RxHelper.<ListEntity<ContactMeEntity>>handleResult());
+    public Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String leagueId, String date) {
+        return indexAPI.getDateCount(type, leagueId, date).compose(RxHelper.<ListEntity<ContactMeEntity>>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String mid) {
-        return indexAPI.getScheduleInfo(type, mid).compose(RxHelper.<ResultObjectEntity<FootballItemEntity>>handleResult());
+    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String matchId) {
+        return indexAPI.getScheduleInfo(type, matchId).compose(RxHelper.<ResultObjectEntity<FootballItemEntity>>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String mid) {
-        return indexAPI.getInfo(type, mid).compose(RxHelper.<ResultObjectEntity<TodayDetailInfoEntity>>handleResult());
+    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchId) {
+        return indexAPI.getInfo(type, matchId).compose(RxHelper.<ResultObjectEntity<TodayDetailInfoEntity>>handleResult());
     }
 
     @Override
-    public Observable<TodayDetailContrastEntity> getZuJstj(String mid) {
-        return indexAPI.getZuJstj(mid).compose(RxHelper.<TodayDetailContrastEntity>handleResult());
+    public Observable<TodayDetailContrastEntity> getZuJstj(String matchId) {
+        return indexAPI.getZuJstj(matchId).compose(RxHelper.<TodayDetailContrastEntity>handleResult());
     }
 
     @Override
-    public Observable<TodayDetailContrastEntity> getLanJstj(String mid) {
-        return indexAPI.getLanJstj(mid).compose(RxHelper.<TodayDetailContrastEntity>handleResult());
+    public Observable<TodayDetailContrastEntity> getLanJstj(String matchId) {
+        return indexAPI.getLanJstj(matchId).compose(RxHelper.<TodayDetailContrastEntity>handleResult());
     }
 
     /**
@@ -447,10 +440,10 @@ public class IndexRepoImpl implements IIndexRepo {
      */
 
     @Override
-    public Observable<ListEntity<ColumnsEntity>> getInfosColumn(String classify, int pageNumber, int totalRow) {
-        // Same paging pair as getInfosColumnList and getList: pageNumber first, totalRow second,
-        // both int and not checked here.
-        return indexAPI.getInfosColumn(classify,pageNumber,totalRow).compose(RxHelper.<ListEntity<ColumnsEntity>>handleResult());
+    public Observable<ListEntity<ColumnsEntity>> getInfosColumn(String orderBy, int page, int pageSize) {
+        // Same paging pair as getInfosColumnList and getList: page first, pageSize second, both
+        // int and not checked here.
+        return indexAPI.getInfosColumn(orderBy,page,pageSize).compose(RxHelper.<ListEntity<ColumnsEntity>>handleResult());
     }
 
     @Override
@@ -464,28 +457,28 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> followColumn(String id) {
-        return indexAPI.followColumn(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> followColumn(String columnId) {
+        return indexAPI.followColumn(columnId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowColumn(String id) {
-        return indexAPI.delFollowColumn(id).compose(RxHelper.<ResultEntity>handleResult());
+    public Observable<ResultEntity> delFollowColumn(String columnId) {
+        return indexAPI.delFollowColumn(columnId).compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getInfosColumnList( String id, int pageNumber, int totalRow) {
-        return indexAPI.getInfosColumnList(id, pageNumber, totalRow).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
+    public Observable<ListEntity<IndexMultiEntity>> getInfosColumnList( String columnId, int page, int pageSize) {
+        return indexAPI.getInfosColumnList(columnId, page, pageSize).compose(RxHelper.<ListEntity<IndexMultiEntity>>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<ColumnsEntity>> getInfosColumnDetail(String id) {
-        return indexAPI.getInfosColumnDetail(id).compose(RxHelper.<ResultObjectEntity<ColumnsEntity>>handleResult());
+    public Observable<ResultObjectEntity<ColumnsEntity>> getInfosColumnDetail(String columnId) {
+        return indexAPI.getInfosColumnDetail(columnId).compose(RxHelper.<ResultObjectEntity<ColumnsEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ActivityListEntity>> getList(int pageNumber, int totalRow) {
-        return indexAPI.getList(pageNumber,totalRow).compose(RxHelper.<ListEntity<ActivityListEntity>>handleResult());
+    public Observable<ListEntity<ActivityListEntity>> getList(int page, int pageSize) {
+        return indexAPI.getList(page,pageSize).compose(RxHelper.<ListEntity<ActivityListEntity>>handleResult());
     }
 
     @Override
@@ -507,20 +500,20 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultNullEntity> addReport(String contentId, int resourceType, String reason) {
-        // resourceType is an int while contentId and reason are Strings, so only the two Strings
-        // can be swapped without a compile error.
-        return indexAPI.addReport(contentId, resourceType, reason).compose(RxHelper.<ResultNullEntity>handleResult());
+    public Observable<ResultNullEntity> addReport(String id, int type, String reason) {
+        // type is an int while id and reason are Strings, so only the two Strings can be swapped
+        // without a compile error.
+        return indexAPI.addReport(id, type, reason).compose(RxHelper.<ResultNullEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultNullEntity> addUserShield(String userId, int userType) {
-        return indexAPI.addUserShield(userId, userType).compose(RxHelper.<ResultNullEntity>handleResult());
+    public Observable<ResultNullEntity> addUserShield(String id, int type) {
+        return indexAPI.addUserShield(id, type).compose(RxHelper.<ResultNullEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<String>> getParticipant(String topicId) {
-        return indexAPI.getParticipant(topicId).compose(RxHelper.<ListEntity<String>>handleResult());
+    public Observable<ListEntity<String>> getParticipant(String dataId) {
+        return indexAPI.getParticipant(dataId).compose(RxHelper.<ListEntity<String>>handleResult());
 
     }
 
@@ -530,7 +523,7 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getDetailScheduleList(String date) {
-        return indexAPI.getDetailScheduleList(date).compose(RxHelper.<ListEntity<IndexMatchEntity>>handleResult());
+    public Observable<ListEntity<IndexMatchEntity>> getDetailScheduleList(String infosId) {
+        return indexAPI.getDetailScheduleList(infosId).compose(RxHelper.<ListEntity<IndexMatchEntity>>handleResult());
     }
 }
