@@ -59,29 +59,29 @@ public interface IForecastRepo {
 
     Observable<DrawResultEntity> getDrawResult();
 
-    Observable<GetArticleEntity> getArticle(String articleType);
+    Observable<GetArticleEntity> getArticle(String articleCode);
 
     //获取智能预测详情
     Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String matchId);
 
-    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String company);
+    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String playType);
 
     /**
-     * The six-argument overload below moves type to second place as an int and adds isBuy. The two
-     * return different entities.
+     * The six-argument overload below puts leagueId first, adds status and takes schedulePlayId as
+     * an int. The two return different entities.
      */
-    Observable<SmartForecastAllEntity> getScheduleList(String date, String leagueId, String type, int pageSize, int pageLimit);
+    Observable<SmartForecastAllEntity> getScheduleList(String schedulePlayId, String scheduleDate, String leagueId, int page, int pageSize);
 
-    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int type, String leagueId, int isBuy, int pageSize, int pageLimit);
+    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String leagueId, int status, String scheduleDate, int schedulePlayId, int page, int pageSize);
 
     Observable<BigDataEntity> NewIndex();
 
     /**
-     * Overloaded by argument count: the three-argument form drops type and yields
-     * BetfairProgitAndLossEntity items instead of OddsSimilarEntity. Paging here is page, then
-     * pageSize.
+     * Overloaded by argument count: the three-argument form takes page, pageSize and date instead
+     * of type, page, pageSize and leagueId, and yields BetfairProgitAndLossEntity items instead of
+     * OddsSimilarEntity.
      */
-    Observable<ListEntity<OddsSimilarEntity>> getList(int page, int pageSize, int type, String date);
+    Observable<ListEntity<OddsSimilarEntity>> getList(int type, int page, int pageSize, String leagueId);
 
     Observable<ListEntity<BetfairProgitAndLossEntity>> getList(int page, int pageSize, String date);
 
@@ -94,25 +94,25 @@ public interface IForecastRepo {
      */
     Observable<ResultObjectEntity<OddsSimilarEntity>> GDFBDETAIL(String matchId);
 
-    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page, int pageSize, int isBuy, String type);
+    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page, int pageSize, int type, String leagueId);
 
     Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int page, int pageSize);
 
     Observable<OddsSimilarDetailEntity> DCTLDetail(String matchId);
 
-    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page, int pageSize, int isBuy);
+    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page, int pageSize, int type);
 
     Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String matchId);
 
-    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page, int pageSize, int isBuy);
+    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page, int pageSize, int type);
 
-    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page, int pageSize, int isBuy);
+    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page, int pageSize, int type);
 
     Observable<OddsSimilarDetailEntity> baoLengDetail(String matchId);
 
     Observable<ListEntity<OddsSimilarEntity>> userBuyData(int page, int pageSize, int type);
 
-    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page, int pageSize, int isBuy);
+    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page, int pageSize, int type);
 
     Observable<AIForecastEntity> AIGetInfo(String matchId);
 
@@ -120,12 +120,12 @@ public interface IForecastRepo {
 
     Observable<ListEntity<ReportEntity>> getReportType();
 
-    Observable<ResultEntity> addReport(String companyId, String reportTypeId, String img);
+    Observable<ResultEntity> addReport(String typeId, String articleId, String remarks);
 
     /**
      * The result is a plain String, not a result entity.
      */
-    Observable<String> articleLikes(String articleId);
+    Observable<String> articleLikes(String articleCode);
 
     Observable<OddsSimilarEntity> getDistributionDetail(String matchId);
 
@@ -133,7 +133,7 @@ public interface IForecastRepo {
 
     Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String matchId);
 
-    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page, int pageSize, int isBuy);
+    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page, int pageSize, int type);
 
     Observable<ExponentialModelEntity> myZnyc();
 
@@ -142,24 +142,24 @@ public interface IForecastRepo {
     Observable<ResultObjectEntity<ForecastTopDataEntity>> articleTopicListNew();
 
     /**
-     * These four methods share one shape (id, xlNum, joinPassword, pageSize) and all return
-     * FiveLeaguesEntity. joinPassword is an int.
+     * These four methods share one shape (topicCode or expertCode, periodsType, page, pageSize)
+     * and all return FiveLeaguesEntity.
      */
-    Observable<FiveLeaguesEntity> articleTopicPeriods(String topicId, String xlNum, int joinPassword, int pageSize);
+    Observable<FiveLeaguesEntity> articleTopicPeriods(String topicCode, String periodsType, int page, int pageSize);
 
-    Observable<FiveLeaguesEntity>  articleTopicPeriodsBzbt(String topicId, String xlNum, int joinPassword, int pageSize);
+    Observable<FiveLeaguesEntity>  articleTopicPeriodsBzbt(String topicCode, String periodsType, int page, int pageSize);
 
-    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String id, String xlNum, int joinPassword, int pageSize);
+    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expertCode, String periodsType, int page, int pageSize);
 
-    Observable<FiveLeaguesEntity> getYLJHList(String topicId, String xlNum, int joinPassword, int pageSize);
+    Observable<FiveLeaguesEntity> getYLJHList(String topicCode, String periodsType, int page, int pageSize);
 
     /**
      * Overloaded by argument count: the one-argument form returns a wrapped
      * FiveLeaguesDetailEntity, the two-argument form a bare ForecastFArticleDetailEntity.
      */
-    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String articleId);
+    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periodsId);
 
-    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String topicId, String articleId);
+    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String articleId, String topicCode);
 
     /**
      * Overloaded on the type of articleId: a String selects this method, an int the next one.
@@ -170,11 +170,11 @@ public interface IForecastRepo {
 
     Observable<ResultEntity> buyTopicPeriodsArticle(int articleId, String useType);
 
-    Observable<ResultEntity> joinPeriods(String topicId, String leagueId);
+    Observable<ResultEntity> joinPeriods(String topicCode, String periodsId);
 
-    Observable<ResultEntity> followArticleTopic(String topicId);
+    Observable<ResultEntity> followArticleTopic(String topicCode);
 
-    Observable<ResultEntity> notfollowArticleTopic(String topicId);
+    Observable<ResultEntity> notfollowArticleTopic(String topicCode);
 
     /**
      * The two-argument form below adds useType.
@@ -183,34 +183,34 @@ public interface IForecastRepo {
 
     Observable<ResultEntity> buyArticle(String articleId, String useType);
 
-    Observable<ResultEntity> followExpert(String userId);
+    Observable<ResultEntity> followExpert(String expertId);
 
-    Observable<ResultEntity> delFollowExpert(String userId);
+    Observable<ResultEntity> delFollowExpert(String expertId);
 
     Observable<ListEntity<ExpertListEntity>> getMyExpertsNew(int type);
 
     /**
-     * Adds a page argument that getMyExpertsNew does not take.
+     * Takes page and pageSize, while getMyExpertsNew takes only type.
      */
-    Observable<ListEntity<ExpertListEntity>> getMyExperts(int type, int page);
+    Observable<ListEntity<ExpertListEntity>> getMyExperts(int page, int pageSize);
 
     Observable<ListEntity<ExpertListEntity>> getExpertTop(int type);
 
     Observable<ListEntity<TopicEntity>> getYlArticle(int type);
 
-    Observable<ForecastArticleDetailEntity> getArticleDetail(String articleId);
+    Observable<ForecastArticleDetailEntity> getArticleDetail(String articleCode);
 
-    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expertId);
+    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expertCode);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expertId, String leagueId, int pageSize, int pageLimit);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expertCode, String leagueName, int page, int pageSize);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expertId, int article_type, int pageSize, int pageLimit);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expertCode, int type, int page, int pageSize);
 
-    Observable<ForecastExpertInfoEntity> getExpertDetail(String expertId);
+    Observable<ForecastExpertInfoEntity> getExpertDetail(String expertCode);
 
-    Observable<ListEntity<TopicOneEntity>> getTopicOne(String expertId);
+    Observable<ListEntity<TopicOneEntity>> getTopicOne(String type);
 
-    Observable<TeamListEntity> getTopicExpertList(String topicId);
+    Observable<TeamListEntity> getTopicExpertList(String topicCode);
 
     /**
      * buyData, buyTopicList and buySchedule all take scheduleId and paymentType as Strings. Only
@@ -224,41 +224,41 @@ public interface IForecastRepo {
 
     Observable<ResultEntity> buyLanAiByMid(String matchId, String company, String leagueId, String teamId);
 
-    Observable<ResultEntity> upDownArticle(String articleId, int isUpDown);
+    Observable<ResultEntity> upDownArticle(String articleId, int isUp);
 
-    Observable<SearchResultEntity> search(String keyword, int type, int pageSize);
+    Observable<SearchResultEntity> search(String keyword, int page, int pageSize);
 
     Observable<ListEntity<ResultEntity>> getSearchWords();
 
-    Observable<ListEntity<ExpertListEntity>> seachExperts(String keyword);
+    Observable<ListEntity<ExpertListEntity>> seachExperts(String name);
 
     /**
-     * All five parameters are ints in the order type, date, series, company, pageLimit.
+     * All five parameters are ints in the order type, dataType, timeType, page, pageSize.
      * getTopExpertsJS uses the same order, and swapped arguments still compile.
      */
-    Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int date, int series, int company, int pageLimit);
+    Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int dataType, int timeType, int page, int pageSize);
 
-    Observable<ListEntity<ExpertListEntity>> getTopExpertsJS(int type, int date, int series, int company, int pageLimit);
+    Observable<ListEntity<ExpertListEntity>> getTopExpertsJS(int type, int dataType, int timeType, int page, int pageSize);
 
     Observable<ListEntity<ExpertTopMenuEntity>> getTopMenu();
 
     Observable<ListEntity<RankTopListEntity>> getTopList();
 
-    Observable<ListEntity<RankTopListEntity>> getNewTopList(int type, int date);
+    Observable<ListEntity<RankTopListEntity>> getNewTopList(int type, int isExamine);
 
     /**
      * Returns a bare List rather than a ListEntity, as do the league, country, category and
      * broadcast lookups below.
      */
-    Observable<List<ExpertSupportRankingEntity>> getRankingList(String mid, String leagueId, String expert_id, String matchType);
+    Observable<List<ExpertSupportRankingEntity>> getRankingList(String authType, String listType, String isCurrent, String field);
 
-    Observable<ExpertScoreEntity> getExpertScore(String type, String month, int pageLimit);
+    Observable<ExpertScoreEntity> getExpertScore(String expertCode, String expertType, int scoreType);
 
     Observable<List<RmssEntity>> getHotLeaguesList();
 
-    Observable<List<RmssEntity>> getLeaguesList(String date, String name);
+    Observable<List<RmssEntity>> getLeaguesList(String categoryId, String countryId);
 
-    Observable<List<RmssEntity>> getCountryList(String date);
+    Observable<List<RmssEntity>> getCountryList(String categoryId);
 
     Observable<List<RmssEntity>> getCategoryList();
 
@@ -275,62 +275,59 @@ public interface IForecastRepo {
     Observable<ListEntity<FootballItemEntity>> getJzSchedule();
 
     //竞彩
-    Observable<ResultObjectEntity<ForecastTopItemEntity>> getForecastJcSchedule(String showDate);
+    Observable<ResultObjectEntity<ForecastTopItemEntity>> getForecastJcSchedule(String schedulePlayType);
 
-    Observable<RecommendMatchEntity> topicPeriodsArticle(String topicId);
+    Observable<RecommendMatchEntity> topicPeriodsArticle(String periodsId);
 
     Observable<PurchaseInfoEntity> getScheduleIsAi(String mid);
 
     /**
-     * pageLimit comes first here, before date and orderby.
+     * pageSize comes first here, before type and schedulePlayType.
      */
-    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int pageLimit, int date, String orderby);
+    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int pageSize, int type, String schedulePlayType);
 
-    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String matchCode);
+    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String articleCode);
 
     Observable<ForecastScreenEntity> getSearchArticle(int type);
 
-    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(String date);
+    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(String type);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type, String date, String id, String leagueId, int pageSize, int pageLimit);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type, String playType, String isNoredRet, String free, int page, int pageSize);
 
-    Observable<List<String>> getBroadcast(String mid, String type);
+    Observable<List<String>> getBroadcast(String authType, String listType);
 
-    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type, String id);
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type, String schedulePlayType);
 
-    Observable<ForecastTopicItemEntity> getTopicList(String id);
+    Observable<ForecastTopicItemEntity> getTopicList(String type);
 
     //会员免费文章列表
     Observable<ListEntity<ForecastArticleListNewEntity>> getVipFreeArticleList(int type, int date);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertCode);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String expertId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String articleCode);
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int size);
 
     //获取免费文章列表
-    Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int pageLimit, int pageSize, String date);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int page, int pageSize, String type);
 
     //获取关注专家文章列表
-    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String userId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String articleCode);
 
     //专家售卖文章列表
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expertId, String leagueId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expertCode, String leagueId);
 
     //获取我的专家文章列表
-    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(int type, String date);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(int type, String isMonth);
 
-    /**
-     * Takes pageSize then type, with no pageLimit.
-     */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expertId, int pageSize, int type);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expertCode, int page, int pageSize);
 
-    Observable<ResultEntity> bindInvite(String userId, String invValue);
+    Observable<ResultEntity> bindInvite(String inviteFrom, String inviteCode);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getScheduleArticles(String matchId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getScheduleArticles(String articleCode);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String userCode);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String articleCode);
 
     /**
      * articleId, matchId and useType are all Strings, so only their order separates them.
@@ -340,15 +337,11 @@ public interface IForecastRepo {
     /**
      * Eight parameters, five of them Strings. Only their position ties each value to its field.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(String domain_type, String valueId, int pageSize, int pageLimit, int condition_type, String type, String key, String expertId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(String schedulePlayType, String optionType, int page, int pageSize, int type, String articlePlayType, String money, String leagueId);
 
-    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleId);
+    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleCode);
 
-    Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String matchId);
+    Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periodsId);
 
-    /**
-     * pageLimit comes before pageSize here, as in getFreeArticleList. Both are ints, so a swap
-     * compiles silently.
-     */
-    Observable<FiveLeaguesEntity> getRenxuanList(String date, int pageLimit, int pageSize);
+    Observable<FiveLeaguesEntity> getRenxuanList(String periodsType, int page, int pageSize);
 }

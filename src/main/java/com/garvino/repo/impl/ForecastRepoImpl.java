@@ -67,8 +67,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<GetArticleEntity> getArticle(String articleType) {
-        return forecastAPI.getArticle(articleType).compose(RxHelper.handleResult());
+    public Observable<GetArticleEntity> getArticle(String articleCode) {
+        return forecastAPI.getArticle(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -77,18 +77,18 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String company) {
-        return forecastAPI.companyData(matchId, company).compose(RxHelper.handleResult());
+    public Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String playType) {
+        return forecastAPI.companyData(matchId, playType).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<SmartForecastAllEntity> getScheduleList(String date, String leagueId, String type, int pageSize, int pageLimit) {
-        return forecastAPI.getScheduleList(date, leagueId, type, pageSize, pageLimit).compose(RxHelper.handleResult());
+    public Observable<SmartForecastAllEntity> getScheduleList(String schedulePlayId, String scheduleDate, String leagueId, int page, int pageSize) {
+        return forecastAPI.getScheduleList(schedulePlayId, scheduleDate, leagueId, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int type, String leagueId, int isBuy, int pageSize, int pageLimit) {
-        return forecastAPI.getScheduleList(date, type, leagueId, isBuy, pageSize, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String leagueId, int status, String scheduleDate, int schedulePlayId, int page, int pageSize) {
+        return forecastAPI.getScheduleList(leagueId, status, scheduleDate, schedulePlayId, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -97,8 +97,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getList(int page, int pageSize, int type, String date) {
-        return forecastAPI.getList(page, pageSize, type, date).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getList(int type, int page, int pageSize, String leagueId) {
+        return forecastAPI.getList(type, page, pageSize, leagueId).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -117,8 +117,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page, int pageSize, int isBuy, String type) {
-        return forecastAPI.GDFBList(page, pageSize, isBuy, type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page, int pageSize, int type, String leagueId) {
+        return forecastAPI.GDFBList(page, pageSize, type, leagueId).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -132,8 +132,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page, int pageSize, int isBuy) {
-        return forecastAPI.DCTLGetList(page, pageSize, isBuy).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page, int pageSize, int type) {
+        return forecastAPI.DCTLGetList(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -142,13 +142,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page, int pageSize, int isBuy) {
-        return forecastAPI.getOddsSimilarList(page, pageSize, isBuy).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page, int pageSize, int type) {
+        return forecastAPI.getOddsSimilarList(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page, int pageSize, int isBuy) {
-        return forecastAPI.baoLengGetList(page, pageSize, isBuy).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page, int pageSize, int type) {
+        return forecastAPI.baoLengGetList(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -162,8 +162,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page, int pageSize, int isBuy) {
-        return forecastAPI.AIGetList(page, pageSize, isBuy).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page, int pageSize, int type) {
+        return forecastAPI.AIGetList(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -182,13 +182,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ResultEntity> addReport(String companyId, String reportTypeId, String img) {
-        return forecastAPI.addReport(companyId, reportTypeId, img).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> addReport(String typeId, String articleId, String remarks) {
+        return forecastAPI.addReport(typeId, articleId, remarks).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<String> articleLikes(String articleId) {
-        return forecastAPI.articleLikes(articleId).compose(RxHelper.handleResult());
+    public Observable<String> articleLikes(String articleCode) {
+        return forecastAPI.articleLikes(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -207,8 +207,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page, int pageSize, int isBuy) {
-        return forecastAPI.getDivergenceScheduleList(page, pageSize, isBuy).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page, int pageSize, int type) {
+        return forecastAPI.getDivergenceScheduleList(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -227,33 +227,33 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriods(String topicId, String xlNum, int joinPassword, int pageSize) {
-        return forecastAPI.articleTopicPeriods(topicId, xlNum, joinPassword, pageSize).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriods(String topicCode, String periodsType, int page, int pageSize) {
+        return forecastAPI.articleTopicPeriods(topicCode, periodsType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topicId, String xlNum, int joinPassword, int pageSize) {
-        return forecastAPI.articleTopicPeriodsBzbt(topicId, xlNum, joinPassword, pageSize).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topicCode, String periodsType, int page, int pageSize) {
+        return forecastAPI.articleTopicPeriodsBzbt(topicCode, periodsType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String id, String xlNum, int joinPassword, int pageSize) {
-        return forecastAPI.articleTopicPeriodsV2(id, xlNum, joinPassword, pageSize).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expertCode, String periodsType, int page, int pageSize) {
+        return forecastAPI.articleTopicPeriodsV2(expertCode, periodsType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> getYLJHList(String topicId, String xlNum, int joinPassword, int pageSize) {
-        return forecastAPI.getYLJHList(topicId, xlNum, joinPassword, pageSize).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> getYLJHList(String topicCode, String periodsType, int page, int pageSize) {
+        return forecastAPI.getYLJHList(topicCode, periodsType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String articleId) {
-        return forecastAPI.topicPeriodsArticleDetails(articleId).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periodsId) {
+        return forecastAPI.topicPeriodsArticleDetails(periodsId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String topicId, String articleId) {
-        return forecastAPI.topicPeriodsArticleDetails(topicId, articleId).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String articleId, String topicCode) {
+        return forecastAPI.topicPeriodsArticleDetails(articleId, topicCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -272,18 +272,18 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ResultEntity> joinPeriods(String topicId, String leagueId) {
-        return forecastAPI.joinPeriods(topicId, leagueId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> joinPeriods(String topicCode, String periodsId) {
+        return forecastAPI.joinPeriods(topicCode, periodsId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followArticleTopic(String topicId) {
-        return forecastAPI.followArticleTopic(topicId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> followArticleTopic(String topicCode) {
+        return forecastAPI.followArticleTopic(topicCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> notfollowArticleTopic(String topicId) {
-        return forecastAPI.notfollowArticleTopic(topicId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> notfollowArticleTopic(String topicCode) {
+        return forecastAPI.notfollowArticleTopic(topicCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -297,13 +297,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ResultEntity> followExpert(String userId) {
-        return forecastAPI.followExpert(userId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> followExpert(String expertId) {
+        return forecastAPI.followExpert(expertId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowExpert(String userId) {
-        return forecastAPI.delFollowExpert(userId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> delFollowExpert(String expertId) {
+        return forecastAPI.delFollowExpert(expertId).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -312,8 +312,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getMyExperts(int type, int page) {
-        return forecastAPI.getMyExperts(type, page).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getMyExperts(int page, int pageSize) {
+        return forecastAPI.getMyExperts(page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -327,38 +327,38 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ForecastArticleDetailEntity> getArticleDetail(String articleId) {
-        return forecastAPI.getArticleDetail(articleId).compose(RxHelper.handleResult());
+    public Observable<ForecastArticleDetailEntity> getArticleDetail(String articleCode) {
+        return forecastAPI.getArticleDetail(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expertId) {
-        return forecastAPI.getExpertLeague(expertId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expertCode) {
+        return forecastAPI.getExpertLeague(expertCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expertId, String leagueId, int pageSize, int pageLimit) {
-        return forecastAPI.getExpertLeagueArticle(expertId, leagueId, pageSize, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expertCode, String leagueName, int page, int pageSize) {
+        return forecastAPI.getExpertLeagueArticle(expertCode, leagueName, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expertId, int article_type, int pageSize, int pageLimit) {
-        return forecastAPI.getExpertArticleList(expertId, article_type, pageSize, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expertCode, int type, int page, int pageSize) {
+        return forecastAPI.getExpertArticleList(expertCode, type, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastExpertInfoEntity> getExpertDetail(String expertId) {
-        return forecastAPI.getExpertDetail(expertId).compose(RxHelper.handleResult());
+    public Observable<ForecastExpertInfoEntity> getExpertDetail(String expertCode) {
+        return forecastAPI.getExpertDetail(expertCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TopicOneEntity>> getTopicOne(String expertId) {
-        return forecastAPI.getTopicOne(expertId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<TopicOneEntity>> getTopicOne(String type) {
+        return forecastAPI.getTopicOne(type).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<TeamListEntity> getTopicExpertList(String topicId) {
-        return forecastAPI.getTopicExpertList(topicId).compose(RxHelper.handleResult());
+    public Observable<TeamListEntity> getTopicExpertList(String topicCode) {
+        return forecastAPI.getTopicExpertList(topicCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -382,13 +382,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ResultEntity> upDownArticle(String articleId, int isUpDown) {
-        return forecastAPI.upDownArticle(articleId, isUpDown).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> upDownArticle(String articleId, int isUp) {
+        return forecastAPI.upDownArticle(articleId, isUp).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<SearchResultEntity> search(String keyword, int type, int pageSize) {
-        return forecastAPI.search(keyword, type, pageSize).compose(RxHelper.handleResult());
+    public Observable<SearchResultEntity> search(String keyword, int page, int pageSize) {
+        return forecastAPI.search(keyword, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -397,18 +397,18 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> seachExperts(String keyword) {
-        return forecastAPI.seachExperts(keyword).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> seachExperts(String name) {
+        return forecastAPI.seachExperts(name).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int date, int series, int company, int pageLimit) {
-        return forecastAPI.getTopExperts(type, date, series, company, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int dataType, int timeType, int page, int pageSize) {
+        return forecastAPI.getTopExperts(type, dataType, timeType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getTopExpertsJS(int type, int date, int series, int company, int pageLimit) {
-        return forecastAPI.getTopExpertsJS(type, date, series, company, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getTopExpertsJS(int type, int dataType, int timeType, int page, int pageSize) {
+        return forecastAPI.getTopExpertsJS(type, dataType, timeType, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -422,18 +422,18 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<RankTopListEntity>> getNewTopList(int type, int date) {
-        return forecastAPI.getNewTopList(type, date).compose(RxHelper.handleResult());
+    public Observable<ListEntity<RankTopListEntity>> getNewTopList(int type, int isExamine) {
+        return forecastAPI.getNewTopList(type, isExamine).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<List<ExpertSupportRankingEntity>> getRankingList(String mid, String leagueId, String expert_id, String matchType) {
-        return forecastAPI.getRankingList(mid, leagueId, expert_id, matchType).compose(RxHelper.handleResult());
+    public Observable<List<ExpertSupportRankingEntity>> getRankingList(String authType, String listType, String isCurrent, String field) {
+        return forecastAPI.getRankingList(authType, listType, isCurrent, field).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ExpertScoreEntity> getExpertScore(String type, String month, int pageLimit) {
-        return forecastAPI.getExpertScore(type, month, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ExpertScoreEntity> getExpertScore(String expertCode, String expertType, int scoreType) {
+        return forecastAPI.getExpertScore(expertCode, expertType, scoreType).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -442,13 +442,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<List<RmssEntity>> getLeaguesList(String date, String name) {
-        return forecastAPI.getLeaguesList(date, name).compose(RxHelper.handleResult());
+    public Observable<List<RmssEntity>> getLeaguesList(String categoryId, String countryId) {
+        return forecastAPI.getLeaguesList(categoryId, countryId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<List<RmssEntity>> getCountryList(String date) {
-        return forecastAPI.getCountryList(date).compose(RxHelper.handleResult());
+    public Observable<List<RmssEntity>> getCountryList(String categoryId) {
+        return forecastAPI.getCountryList(categoryId).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -477,13 +477,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<ForecastTopItemEntity>> getForecastJcSchedule(String showDate) {
-        return forecastAPI.getForecastJcSchedule(showDate).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<ForecastTopItemEntity>> getForecastJcSchedule(String schedulePlayType) {
+        return forecastAPI.getForecastJcSchedule(schedulePlayType).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<RecommendMatchEntity> topicPeriodsArticle(String topicId) {
-        return forecastAPI.topicPeriodsArticle(topicId).compose(RxHelper.handleResult());
+    public Observable<RecommendMatchEntity> topicPeriodsArticle(String periodsId) {
+        return forecastAPI.topicPeriodsArticle(periodsId).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -492,13 +492,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int pageLimit, int date, String orderby) {
-        return forecastAPI.getForecastTopExpert(pageLimit, date, orderby).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int pageSize, int type, String schedulePlayType) {
+        return forecastAPI.getForecastTopExpert(pageSize, type, schedulePlayType).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String matchCode) {
-        return forecastAPI.getNewArticleDetail(matchCode).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String articleCode) {
+        return forecastAPI.getNewArticleDetail(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -507,28 +507,28 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(String date) {
-        return forecastAPI.getFirstExperts(date).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(String type) {
+        return forecastAPI.getFirstExperts(type).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type, String date, String id, String leagueId, int pageSize, int pageLimit) {
-        return forecastAPI.getArticleTop(type, date, id, leagueId, pageSize, pageLimit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type, String playType, String isNoredRet, String free, int page, int pageSize) {
+        return forecastAPI.getArticleTop(type, playType, isNoredRet, free, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<List<String>> getBroadcast(String mid, String type) {
-        return forecastAPI.getBroadcast(mid, type).compose(RxHelper.handleResult());
+    public Observable<List<String>> getBroadcast(String authType, String listType) {
+        return forecastAPI.getBroadcast(authType, listType).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type, String id) {
-        return forecastAPI.getForecastTopicImg(type, id).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type, String schedulePlayType) {
+        return forecastAPI.getForecastTopicImg(type, schedulePlayType).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastTopicItemEntity> getTopicList(String id) {
-        return forecastAPI.getTopicList(id).compose(RxHelper.handleResult());
+    public Observable<ForecastTopicItemEntity> getTopicList(String type) {
+        return forecastAPI.getTopicList(type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -537,13 +537,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertId) {
-        return forecastAPI.getExpertArticleListNew(expertId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertCode) {
+        return forecastAPI.getExpertArticleListNew(expertCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String expertId) {
-        return forecastAPI.getExpertNewArticleList(expertId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String articleCode) {
+        return forecastAPI.getExpertNewArticleList(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -552,43 +552,43 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int pageLimit, int pageSize, String date) {
-        return forecastAPI.getFreeArticleList(pageLimit, pageSize, date).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int page, int pageSize, String type) {
+        return forecastAPI.getFreeArticleList(page, pageSize, type).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String userId) {
-        return forecastAPI.getLikeExpertArticleList(userId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String articleCode) {
+        return forecastAPI.getLikeExpertArticleList(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expertId, String leagueId) {
-        return forecastAPI.getExpertSaleArticleList(expertId, leagueId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expertCode, String leagueId) {
+        return forecastAPI.getExpertSaleArticleList(expertCode, leagueId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(int type, String date) {
-        return forecastAPI.getMyExpertArticleList(type, date).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(int type, String isMonth) {
+        return forecastAPI.getMyExpertArticleList(type, isMonth).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expertId, int pageSize, int type) {
-        return forecastAPI.getExpertArticleHistoryList(expertId, pageSize, type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expertCode, int page, int pageSize) {
+        return forecastAPI.getExpertArticleHistoryList(expertCode, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> bindInvite(String userId, String invValue) {
-        return forecastAPI.bindInvite(userId, invValue).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> bindInvite(String inviteFrom, String inviteCode) {
+        return forecastAPI.bindInvite(inviteFrom, inviteCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getScheduleArticles(String matchId) {
-        return forecastAPI.getScheduleArticles(matchId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getScheduleArticles(String articleCode) {
+        return forecastAPI.getScheduleArticles(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String userCode) {
-        return forecastAPI.getLikeScheduleArticleList(userCode).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String articleCode) {
+        return forecastAPI.getLikeScheduleArticleList(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -597,22 +597,22 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(String domain_type, String valueId, int pageSize, int pageLimit, int condition_type, String type, String key, String expertId) {
-        return forecastAPI.getArticleList(domain_type, valueId, pageSize, pageLimit, condition_type, type, key, expertId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(String schedulePlayType, String optionType, int page, int pageSize, int type, String articlePlayType, String money, String leagueId) {
+        return forecastAPI.getArticleList(schedulePlayType, optionType, page, pageSize, type, articlePlayType, money, leagueId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleId) {
-        return forecastAPI.getArticleDetailNew(articleId).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleCode) {
+        return forecastAPI.getArticleDetailNew(articleCode).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String matchId) {
-        return forecastAPI.getRenxuanDetail(matchId).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periodsId) {
+        return forecastAPI.getRenxuanDetail(periodsId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> getRenxuanList(String date, int pageLimit, int pageSize) {
-        return forecastAPI.getRenxuanList(date, pageLimit, pageSize).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> getRenxuanList(String periodsType, int page, int pageSize) {
+        return forecastAPI.getRenxuanList(periodsType, page, pageSize).compose(RxHelper.handleResult());
     }
 }
