@@ -80,47 +80,46 @@ import java.util.List;
  */
 public interface IMatchRepo {
     /**
-     * period and writeCache are both int and adjacent, so swapping them compiles.
+     * flag and lType are both int and adjacent, so swapping them compiles.
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedule(final String date, final int period, final int writeCache, final String matchType);
+    Observable<ListEntity<FootballItemEntity>> getSchedule(final String leagueId, final int flag, final int lType, final String date);
 
     /**
-     * Same shape as getSchedule, with period and writeCache both int.
+     * Same shape as getSchedule, with flag and lType both int.
      */
-    Observable<ListEntity<MatchBasketballEntity>> getScheduleBasket(final String date, final int period, final int writeCache, final String matchType);
+    Observable<ListEntity<MatchBasketballEntity>> getScheduleBasket(final String leagueId, final int flag, final int lType, final String date);
 
-    Observable<ListEntity<MatchEntity>> getSchedules(final String date, final String filters, final String leagueIds, final int matchType, int sort, final String order);
-
-    /**
-     * writeCache and matchType are both int and come first, while getSchedule takes date first and
-     * matchType as a String.
-     */
-    Observable<ListEntity<FootballItemEntity>> getSchedules260(final int writeCache, int matchType, final String date);
+    Observable<ListEntity<MatchEntity>> getSchedules(final String leagueId, final String status, final String sdate, final int page, int pageSize, final String userId);
 
     /**
-     * page, pageSize and status are all int.
+     * isRm and page are both int and come first, so swapping them compiles.
      */
-    Observable<ListEntity<FootballItemEntity>> myScheduleList(final int page, final int pageSize, final int status);
+    Observable<ListEntity<FootballItemEntity>> getSchedules260(final int isRm, int page, final String leagueId);
 
     /**
-     * Returns MatchListEntity, unlike the ListEntity overload below. sort and status are adjacent
-     * ints, and startTime and endTime are adjacent Strings.
+     * page, pageSize and type are all int.
      */
-    Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(final String date, final String filters, final String leagueIds, final String matchType, final String order, final String keyword, final int sort, final int status, final String startTime, final String endTime);
+    Observable<ListEntity<FootballItemEntity>> myScheduleList(final int page, final int pageSize, final int type);
+
+    /**
+     * Returns MatchListEntity, unlike the ListEntity overload below. page and pageSize are adjacent
+     * ints, and the other eight parameters are all Strings.
+     */
+    Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(final String fromType, final String lType, final String code, final String sdate, final String sType, final String userId, final int page, final int pageSize, final String periodsCode, final String nType);
 
     /**
      * This overload returns ListEntity, not MatchListEntity, and differs from the one above only
      * by its parameter list. Changing its parameter types to match the other overload would be a
-     * compile error, because Java cannot overload on return type alone. maxSize and write are
+     * compile error, because Java cannot overload on return type alone. page and pageSize are
      * adjacent ints.
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedulesV1(final String leagueIds, final String matchTime, final String order, final int maxSize, final int write, final String filterMore, final String subLeagueIds);
+    Observable<ListEntity<FootballItemEntity>> getSchedulesV1(final String leagueId, final String status, final String sdate, final int page, final int pageSize, final String userId, final String isJc);
 
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(final String date, final String format);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(final String type, final String sdate);
 
-    Observable<ListEntity<MatchFiltrateEntity>> getLeague(final String dateTime, final String format);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeague(final String sdate, final String status);
 
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(final String dateTime, final String format);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(final String fromType, final String periodsCode);
 
     Observable<ListEntity<MatchFiltrateEntity>> lanLeague();
 
@@ -136,23 +135,23 @@ public interface IMatchRepo {
 
     Observable<MatchDetailAnalyEntity> getScheduleAnaly(final String matchId);
 
-    Observable<SmartForecastArticleEntity> getScheduleArticleByPlay(final String matchId, final String type);
+    Observable<SmartForecastArticleEntity> getScheduleArticleByPlay(final String matchId, final String scheduleType);
 
     /**
-     * sort is a String here, while getMainArticles and getMyExpertArticleList take sort as an int.
+     * type is a String here, while getMainArticles and getMyExpertArticleList take type as an int.
      */
-    Observable<ListEntity<FunBallItemEntity>> getScheduleArticleList(final String matchId, final int page, final int pageSize, final int type, final String kword, final String sort, final String authentication);
+    Observable<ListEntity<FunBallItemEntity>> getScheduleArticleList(final String matchId, final int scoreType, final int page, final int pageSize, final String expertCode, final String type, final String articleCode);
 
     Observable<ResultObjectEntity<FootballDetailDataEntity.BqcMainEntity>> getSfcData(final String matchId);
 
-    Observable<ResultObjectEntity<ResultEntity>> getStatusJudge(final String matchId, final int isClick);
+    Observable<ResultObjectEntity<ResultEntity>> getStatusJudge(final String matchId, final int type);
 
     Observable<ResultNullEntity> buyArticle(String threadId);
 
     /**
-     * Three String ids, so their order is not checked by the compiler.
+     * Three Strings, so their order is not checked by the compiler.
      */
-    Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(final String matchId, final String lastSeasonHomeId, final String lastSeasonAwayId);
+    Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(final String matchId, final String isL, final String type);
 
     Observable<FootballDetailDataStats2Entity> getScheduleDetailDataStatistics2(final String matchId);
 
@@ -177,10 +176,7 @@ public interface IMatchRepo {
 
     Observable<QbEntity> getQingbao(final String matchId);
 
-    /**
-     * matchId comes first and type second, the reverse of getZb. Both are Strings.
-     */
-    Observable<QzEntity> getQz(final String matchId, final String type);
+    Observable<QzEntity> getQz(final String type, final String matchId);
 
     Observable<FbDataTopEntity> getDataTop(final String matchId);
 
@@ -190,45 +186,34 @@ public interface IMatchRepo {
 
     Observable<ListEntity<FootballRangEntity>> getRQ(final String matchId);
 
-    Observable<ListEntity<VideoEntity>> scheduleLiveVideo(final String type, final String sourceId);
+    Observable<ListEntity<VideoEntity>> scheduleLiveVideo(final String type, final String matchId);
 
     /**
      * Returns a plain List rather than a ListEntity wrapper, so callers read the items directly
      * instead of through the entity.
      */
-    Observable<List<FiFaEntity>> getfifalist(final String scheduleId);
+    Observable<List<FiFaEntity>> getfifalist(final String type);
+
+    Observable<QzEntity> getZb(final String type, final String matchId);
+
+    Observable<FbHistoryEntity> historyMatch(final String matchId, final String sameLeague, final String teamType);
+
+    Observable<ResultObjectEntity<MatchFunBallEntity>> getScheduleList(final int type, final String lName);
+
+    Observable<FbHistoryEntity> getHistory(final String matchId, final String sameLeague, final String teamType);
+
+    Observable<ListEntity<PlayerInfosEntity>> getZuTeamSquad(final String teamId, final String league);
 
     /**
-     * type comes first, the reverse of getQz.
+     * teamId comes first; page and pageSize are adjacent ints.
      */
-    Observable<QzEntity> getZb(final String type, final String sourceId);
+    Observable<ListEntity<IndexMultiEntity>> getZuTeamInfos(final String teamId, final int page, final int pageSize);
 
-    Observable<FbHistoryEntity> historyMatch(final String scheduleId, final String tid, final String tid_away);
-
-    Observable<ResultObjectEntity<MatchFunBallEntity>> getScheduleList(final int cnt, final String format);
-
-    /**
-     * The match id comes last here but first in historyMatch above. All three are Strings, so
-     * passing them in historyMatch's order still compiles.
-     */
-    Observable<FbHistoryEntity> getHistory(final String homeId, final String awayTid, final String match_id);
-
-    /**
-     * type comes before id here, the reverse of getZuTeamInfos. Both are Strings, so a swap
-     * compiles.
-     */
-    Observable<ListEntity<PlayerInfosEntity>> getZuTeamSquad(final String type, final String id);
-
-    /**
-     * id comes first; type and page are adjacent ints.
-     */
-    Observable<ListEntity<IndexMultiEntity>> getZuTeamInfos(final String id, final int type, final int page);
-
-    Observable<TeamInfosEntity> getZuTeamInfo(final String sourceId);
+    Observable<TeamInfosEntity> getZuTeamInfo(final String teamId);
 
     Observable<ResultObjectEntity<MatchTrendEntity>> getTrendInfo(final String matchId);
 
-    Observable<ListEntity<RecommendedEntity>> getHotExperts(final String sort);
+    Observable<ListEntity<RecommendedEntity>> getHotExperts(final String type);
 
     Observable<ResultEntity> delFollowsAllZu();
 
@@ -237,16 +222,16 @@ public interface IMatchRepo {
     /**
      * type is an int here, while followLive and delFollowLive take type as a String.
      */
-    Observable<ResultEntity> followSchedule(final String targetId, final int type);
+    Observable<ResultEntity> followSchedule(final String matchId, final int type);
 
-    Observable<ResultEntity> delFollowSchedule(final String targetId, final int type);
+    Observable<ResultEntity> delFollowSchedule(final String matchId, final int type);
 
     /**
      * type is a String here, unlike followSchedule's int.
      */
-    Observable<ResultEntity> followLive(final String matchId, final String type);
+    Observable<ResultEntity> followLive(final String type, final String matchId);
 
-    Observable<ResultEntity> delFollowLive(final String matchId, final String type);
+    Observable<ResultEntity> delFollowLive(final String type, final String matchId);
 
     Observable<ResultEntity> clearFollow(final int type);
 
@@ -254,9 +239,9 @@ public interface IMatchRepo {
      * The one-argument overload of getLeagues. The five-String overload below is the only other
      * one, so adding a String parameter here would collide with neither.
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(final String date);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(final String isRm);
 
-    Observable<ListEntity<FunBallExpertEntity>> getMainTopExpert(final int cnt);
+    Observable<ListEntity<FunBallExpertEntity>> getMainTopExpert(final int type);
 
     Observable<ListEntity<FunBallExpertEntity>> getMyExpert(final int page, final int pageSize);
 
@@ -269,40 +254,40 @@ public interface IMatchRepo {
     Observable<ListEntity<FunBallExpertEntity>> dayPush();
 
     /**
-     * page, pageSize and type are adjacent ints, as are sort and status.
+     * type, scoreType and schedulePlayType are adjacent ints, as are page and pageSize.
      */
-    Observable<ListEntity<FunBallItemEntity>> getMainArticles(final int page, final int pageSize, final int type, final String kword, final int sort, final int status);
+    Observable<ListEntity<FunBallItemEntity>> getMainArticles(final int type, final int scoreType, final int schedulePlayType, final String playType, final int page, final int pageSize);
 
 
     Observable<ListEntity<FunBallItemEntity>> getMyArticleList(final int page, final int pageSize);
 
-    Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(final int page, final int pageSize, final int type, final String kword, final int sort, final int status);
+    Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(final int type, final int status, final int schedulePlayType, final String playType, final int page, final int pageSize);
 
     Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(final int page, final int pageSize);
 
     /**
      * All four parameters are int, so only their order tells them apart.
      */
-    Observable<ListEntity<FunBallExpertEntity>> getTopExpert(final int type, final int page, final int pageSize, final int is_buy);
+    Observable<ListEntity<FunBallExpertEntity>> getTopExpert(final int type, final int scoreType, final int schedulePlayType, final int num);
 
     /**
-     * kword sits between page and pageSize. The String keeps it from being swapped with an int,
-     * but page and pageSize can still be swapped unnoticed.
+     * type sits between schedulePlayType and page. The String keeps it from being swapped with an
+     * int, but page and pageSize can still be swapped unnoticed.
      */
-    Observable<ListEntity<FunBallItemEntity>> getExpertArtilceList(final String uid, final int page, final String kword, final int pageSize, final int type);
+    Observable<ListEntity<FunBallItemEntity>> getExpertArtilceList(final String expertCode, final int schedulePlayType, final String type, final int page, final int pageSize);
 
     /**
-     * Same order as getExpertArtilceList: page, kword, pageSize, type.
+     * Same shape as getExpertArtilceList: a String, an int, a String, then page and pageSize.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(final String matchId, final int page, final String kword, final int pageSize, final int type);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(final String optionType, final int scheduleType, final String matchId, final int page, final int pageSize);
 
-    Observable<ResultEntity> followExpert(final String uid);
+    Observable<ResultEntity> followExpert(final String expertCode);
 
-    Observable<ResultEntity> delFollowExpert(final String uid);
+    Observable<ResultEntity> delFollowExpert(final String expertCode);
 
-    Observable<ResultObjectEntity<FunBallExpertEntity>> getExpertDetail(String uid);
+    Observable<ResultObjectEntity<FunBallExpertEntity>> getExpertDetail(String expertCode);
 
-    Observable<ResultObjectEntity<FunBallArticleDetailEntity>> getArticleDetail(String threadId);
+    Observable<ResultObjectEntity<FunBallArticleDetailEntity>> getArticleDetail(String articleCode);
 
 
     Observable<ResultObjectEntity<BasketballLivePlayerInfoEntity>> getSchedulePlayers(String matchId);
@@ -321,18 +306,18 @@ public interface IMatchRepo {
     Observable<ListEntity<FootballDetailThreeEntity>> getScheduleDetailThreeInOne3004(String matchId);
 
     /**
-     * format and writeCache are both int, so their order is not checked by the compiler.
+     * sameLeague and teamType are both int, so their order is not checked by the compiler.
      */
-    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String detail_match_id, String led_team, int format, int writeCache);
+    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String matchId, String teamMid, int sameLeague, int teamType);
 
     Observable<ResultObjectEntity<FblineUpEntity>> getScheduleLineup(String matchId);
 
     /**
-     * Three String ids. The team ids follow matchId in home-then-away order.
+     * Three String ids, so their order is not checked by the compiler.
      */
-    Observable<ResultObjectEntity<PlayerDetailEntity>> getScheduleDetailLivePlayerStats(String matchId,String homeTeamId, String awayTeamId);
+    Observable<ResultObjectEntity<PlayerDetailEntity>> getScheduleDetailLivePlayerStats(String matchId,String playerId, String teamId);
 
-    Observable<ResultObjectEntity<RoomAddressEntity>> getWsUrl(String id);
+    Observable<ResultObjectEntity<RoomAddressEntity>> getWsUrl(String roomNumber);
 
     Observable<ResultObjectEntity<MatchTrendEntity>> getTrendInfoBasket(String matchId);
 
@@ -340,34 +325,34 @@ public interface IMatchRepo {
 
     Observable<BasketballLiveTopEntity> getBasketLiveTop(String matchId);
 
-    Observable<BbRankEntity> getBbRank(String leagueId);
+    Observable<BbRankEntity> getBbRank(String matchId);
 
-    Observable<BbHistoryBattleEntity> getBbHisBat(String tid, String tid_away);
+    Observable<BbHistoryBattleEntity> getBbHisBat(String matchId, String choose);
 
     /**
      * All four parameters are Strings, so the compiler cannot catch a wrong order.
      */
-    Observable<ResultEntity> sendMsg(String token, String text, String iconurl, String highlight);
+    Observable<ResultEntity> sendMsg(String roomNumber, String type, String data, String url);
 
-    Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(final int page, final int pageSize, final int status);
+    Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(final int page, final int pageSize, final int type);
 
     /**
-     * The two-argument overload of myBScheduleList. The three-int form above also takes status.
+     * The two-argument overload of myBScheduleList. The three-int form above also takes type.
      */
     Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(final int page, final int pageSize);
 
 
     /**
-     * sort and focused are ints. startTime and endTime are adjacent Strings, so their order is not
+     * page and pageSize are ints. The other six parameters are Strings, so their order is not
      * checked.
      */
-    Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(final String dateTime, final String format, final String leagueIds, final String kword, int sort, final int focused, final String startTime, final String endTime);
+    Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(final String fromType, final String lType, final String code, final String sdate, int page, final int pageSize, final String periodsCode, final String nType);
 
 
-    Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(final String date, final String filters, final String leagueIds, final int matchType, int sort, final String order);
+    Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(final String leagueId, final String status, final String sdate, final int page, int pageSize, final String userId);
 
 
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(final String date, final String format, final String startTime, final String endTime);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(final String sdate, final String fromType, final String nType, final String periodsCode);
 
     Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String matchId);
 
@@ -375,52 +360,45 @@ public interface IMatchRepo {
 
     Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3004Basket(String matchId);
 
-    /**
-     * format is a String here but an int in teamHistoryMatch, so the two calls cannot share a
-     * format variable without converting it.
-     */
-    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String detail_match_id, String led_team, String format, int writeCache);
+    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String leagueId, String homeTeamMid, String visitTeamMid, int choose);
 
     Observable<ListEntity<MatchDetailJCEntity>> getJc(String matchId);
 
     Observable<MatchBasketInfoEntity> getScheduleDetailBasket260(String matchId);
 
-    Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String macth_id, String team_a, int format, int writeCache);
+    Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String matchId, String tipNum, int page, int pageSize);
 
     Observable<ResultObjectEntity<BasketballDetailDataCompareEntity>> getTameSurveyAndAvgContrast(String matchId);
 
     /**
-     * write is an int, while the three ids are Strings that can be swapped without a compile
+     * choose is an int, while the three ids are Strings that can be swapped without a compile
      * error.
      */
-    Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String scheduleId, String tid, String tid_away, int write);
+    Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String leagueId, String homeTeamMid, String visitTeamMid, int choose);
 
-    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId,String companyId);
+    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId,String companyName);
 
 
-    Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId,String companyId);
+    Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId,String companyName);
 
-    /**
-     * The second id is named typeId here, where the other history calls take companyId.
-     */
-    Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String typeId);
+    Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String companyName);
 
-    Observable<ResultObjectEntity<FootballDetailOddsAllEntity>>getOddsChuAndJi(String matchId, String companyId);
+    Observable<ResultObjectEntity<FootballDetailOddsAllEntity>>getOddsChuAndJi(String matchId, String type);
 
     Observable<ResultObjectEntity<FootballDetailThreeAllEntity>>getOddsAll(String matchId, String companyId,String type);
 
-    Observable<ListEntity<FootballItemEntity>> getSchedulesHot(final String date, final String format, final String leagueIds);
+    Observable<ListEntity<FootballItemEntity>> getSchedulesHot(final String leagueId, final String date, final String flag);
 
-    Observable<ListEntity<FootballItemEntity>> getSelectedSchedule(final String date, final int format);
+    Observable<ListEntity<FootballItemEntity>> getSelectedSchedule(final String matchId, final int type);
 
-    Observable<ListEntity<FootballItemEntity>> getTeamSchedule(final String tid);
-    Observable<ListEntity<MatchVideoEntity>> getVideoCollection(final String sourceId);
+    Observable<ListEntity<FootballItemEntity>> getTeamSchedule(final String teamId);
+    Observable<ListEntity<MatchVideoEntity>> getVideoCollection(final String matchId);
 
-    Observable<ListEntity<TypeNameEntity>> getZcPeriods(final String deadline);
+    Observable<ListEntity<TypeNameEntity>> getZcPeriods(final String fromType);
 
-    Observable<ListEntity<TypeNameEntity>> getJcPeriods(final String deadline);
+    Observable<ListEntity<TypeNameEntity>> getJcPeriods(final String fromType);
 
-    Observable<ListEntity<MatchVideoEntity>> getVideotape(final String sourceId);
+    Observable<ListEntity<MatchVideoEntity>> getVideotape(final String matchId);
 
     Observable<ListEntity<MatchDetailYaPanEntity>> getAsian(final String matchId);
 
@@ -435,17 +413,17 @@ public interface IMatchRepo {
                                                                    final int page,
                                                                    final int pageSize);
 
-    Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(final String macthId);
+    Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(final String matchId);
 
-    Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(final String macthId);
+    Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(final String matchId);
 
     Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(final String matchId);
 
-    Observable<ResultObjectEntity<FootballDetailOddsAllEntity>> getOddsChuAndJiBasket(String matchId, String companyId);
+    Observable<ResultObjectEntity<FootballDetailOddsAllEntity>> getOddsChuAndJiBasket(String matchId, String type);
 
     Observable<ResultObjectEntity<FootballDetailThreeAllEntity>> getOddsAllBasket(String matchId, String companyId, String type);
 
-    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId,String companyId);
+    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId,String companyName);
 
     Observable<ListEntity<MatchTitleEntity>> getHotFromtypeList();
 
@@ -457,24 +435,20 @@ public interface IMatchRepo {
 
     Observable<ListEntity<MatchTitleEntity>> getLTypeListLan();
 
-    Observable<ListEntity<FunBallExpertEntity>> getSuggestQqhExpert(final int status);
+    Observable<ListEntity<FunBallExpertEntity>> getSuggestQqhExpert(final int type);
 
-    Observable<MatchInfoEntity> getMatchtime(final String matchId, final String type);
+    Observable<MatchInfoEntity> getMatchtime(final String type, final String matchId);
 
     Observable<MatchInfoEntity> getScheduleDetail(final String matchId);
 
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(final String date, final String format, final String leagueIds, final String startTime, final String endTime);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(final String fromType, final String sdate, final String sType, final String nType, final String periodsCode);
 
 
-    /**
-     * writeCache comes before period here, the reverse of getSchedule. Both are int, so copying a
-     * call from getSchedule swaps them silently.
-     */
-    Observable<ListEntity<FootballItemEntity>> getHotScheduleChannel(final int writeCache, final int period);
+    Observable<ListEntity<FootballItemEntity>> getHotScheduleChannel(final int page, final int pageSize);
 
-    Observable<ListEntity<MatchVideoEntity>> getVideoCollectionLan(final String sourceId);
+    Observable<ListEntity<MatchVideoEntity>> getVideoCollectionLan(final String matchId);
 
-    Observable<ListEntity<MatchVideoEntity>> getVideotapeLan(final String sourceId);
+    Observable<ListEntity<MatchVideoEntity>> getVideotapeLan(final String matchId);
 
 
 }

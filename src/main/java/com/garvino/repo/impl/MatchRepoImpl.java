@@ -107,30 +107,30 @@ public class MatchRepoImpl implements IMatchRepo {
      * it here changes all of them.
      */
     @Override
-    public Observable<ListEntity<MatchEntity>> getSchedules(String date, String leagueId, String keyword, int page, int pageSize, String area) {
-        return matchAPI.getSchedules(date, leagueId, keyword, page, pageSize, area)
+    public Observable<ListEntity<MatchEntity>> getSchedules(String leagueId, String status, String sdate, int page, int pageSize, String userId) {
+        return matchAPI.getSchedules(leagueId, status, sdate, page, pageSize, userId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String date, String keyword) {
-        return matchAPI.getLeague(date, keyword)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String sdate, String status) {
+        return matchAPI.getLeague(sdate, status)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Overloaded with getLeagues(String lotteryId). The compiler picks between the five-argument
+     * Overloaded with getLeagues(String isRm). The compiler picks between the five-argument
      * and one-argument forms by argument count, and each calls a different MatchAPI overload.
      */
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String date, String leagueName, String status, String lose, String area) {
-        return matchAPI.getLeagues(date, leagueName, status, lose, area)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String fromType, String sdate, String sType, String nType, String periodsCode) {
+        return matchAPI.getLeagues(fromType, sdate, sType, nType, periodsCode)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String lotteryId) {
-        return matchAPI.getLeagues(lotteryId)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String isRm) {
+        return matchAPI.getLeagues(isRm)
                 .compose(RxHelper.handleResult());
     }
 
@@ -183,57 +183,57 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String companyId, String sclassId) {
-        return matchAPI.getAsianHistory(companyId, sclassId)
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String companyName) {
+        return matchAPI.getAsianHistory(matchId, companyName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String companyId, String sclassId) {
-        return matchAPI.getEuropeHistory(companyId, sclassId)
+    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String companyName) {
+        return matchAPI.getEuropeHistory(matchId, companyName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String companyId, String sclassId) {
-        return matchAPI.getDaxiaoHistory(companyId, sclassId)
+    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String companyName) {
+        return matchAPI.getDaxiaoHistory(matchId, companyName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<FbHistoryEntity> historyMatch(String matchId, String team, String team_home_category) {
-        return matchAPI.historyMatch(matchId, team, team_home_category)
+    public Observable<FbHistoryEntity> historyMatch(String matchId, String sameLeague, String teamType) {
+        return matchAPI.historyMatch(matchId, sameLeague, teamType)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * limit and pageSize are two ints side by side, so their order must match the MatchAPI
+     * sameLeague and teamType are two ints side by side, so their order must match the MatchAPI
      * declaration exactly.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String teamId, String status, int limit, int pageSize) {
-        return matchAPI.teamHistoryMatch(teamId, status, limit, pageSize)
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String matchId, String teamMid, int sameLeague, int teamType) {
+        return matchAPI.teamHistoryMatch(matchId, teamMid, sameLeague, teamType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String date, String leagueId, String keyword, int page, int pageSize, String area) {
-        return matchAPI.getSchedulesBasket(date, leagueId, keyword, page, pageSize, area)
+    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String leagueId, String status, String sdate, int page, int pageSize, String userId) {
+        return matchAPI.getSchedulesBasket(leagueId, status, sdate, page, pageSize, userId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 篮球联赛筛选
      *
-     * @param date
-     * @param leagueName
-     * @param status
-     * @param area
+     * @param sdate
+     * @param fromType
+     * @param nType
+     * @param periodsCode
      * @return
      */
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String date, String leagueName, String status, String area) {
-        return matchAPI.getLeagueBasket(date, leagueName, status, area)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String sdate, String fromType, String nType, String periodsCode) {
+        return matchAPI.getLeagueBasket(sdate, fromType, nType, periodsCode)
                 .compose(RxHelper.handleResult());
     }
 
@@ -254,32 +254,32 @@ public class MatchRepoImpl implements IMatchRepo {
      * @return
      */
     @Override
-    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String scheduleId) {
-        return matchAPI.getScheduleDetailBasket(scheduleId)
+    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String matchId) {
+        return matchAPI.getScheduleDetailBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String scheduleId) {
-        return matchAPI.getEuropeBasket(scheduleId)
+    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String matchId) {
+        return matchAPI.getEuropeBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String scheduleId) {
-        return matchAPI.getAsianBasket(scheduleId)
+    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String matchId) {
+        return matchAPI.getAsianBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String scheduleId) {
-        return matchAPI.getDaxiaoBasket(scheduleId)
+    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String matchId) {
+        return matchAPI.getDaxiaoBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String scheduleId) {
-        return matchAPI.getJcBasket(scheduleId)
+    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String matchId) {
+        return matchAPI.getJcBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -289,8 +289,8 @@ public class MatchRepoImpl implements IMatchRepo {
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String matchId, String team, String team_home_category, int type) {
-        return matchAPI.historyMatchBasket(matchId, team, team_home_category, type)
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String leagueId, String homeTeamMid, String visitTeamMid, int choose) {
+        return matchAPI.historyMatchBasket(leagueId, homeTeamMid, visitTeamMid, choose)
                 .compose(RxHelper.handleResult());
     }
 
@@ -300,20 +300,20 @@ public class MatchRepoImpl implements IMatchRepo {
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String team, String team_home_category, String sclassId, int type) {
-        return matchAPI.historyResult(team, team_home_category, sclassId, type)
+    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String leagueId, String homeTeamMid, String visitTeamMid, int choose) {
+        return matchAPI.historyResult(leagueId, homeTeamMid, visitTeamMid, choose)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String scheduleId, int limit, int pagesize) {
-        return matchAPI.getLive(scheduleId, limit, pagesize)
+    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String matchId, int page, int pageSize) {
+        return matchAPI.getLive(matchId, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String scheduleId) {
-        return matchAPI.getScheduleAnalyBasket(scheduleId)
+    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String matchId) {
+        return matchAPI.getScheduleAnalyBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -321,12 +321,12 @@ public class MatchRepoImpl implements IMatchRepo {
      * 足球关注赛事
      *
      * @param matchId
-     * @param status  1足球  2篮球
+     * @param type  1足球  2篮球
      * @return
      */
     @Override
-    public Observable<ResultEntity> followSchedule(String matchId, int status) {
-        return matchAPI.followSchedule(matchId, status)
+    public Observable<ResultEntity> followSchedule(String matchId, int type) {
+        return matchAPI.followSchedule(matchId, type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -334,55 +334,52 @@ public class MatchRepoImpl implements IMatchRepo {
      * 取消关注赛事
      *
      * @param matchId
-     * @param status  1足球  2篮球
+     * @param type  1足球  2篮球
      * @return
      */
     @Override
-    public Observable<ResultEntity> delFollowSchedule(String matchId, int status) {
-        return matchAPI.delFollowSchedule(matchId, status)
+    public Observable<ResultEntity> delFollowSchedule(String matchId, int type) {
+        return matchAPI.delFollowSchedule(matchId, type)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 足球关注赛事 列表
      *
-     * @param limit
-     * @param from
-     * @param id
+     * @param page
+     * @param pageSize
+     * @param type
      * @return
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int limit, int from, int id) {
-        // limit comes before from here, the reverse of the start-then-pageSize order used by most
-        // paged calls in this class.
-        return matchAPI.myScheduleList(limit, from, id)
+    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int pageSize, int type) {
+        return matchAPI.myScheduleList(page, pageSize, type)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * Three-argument overload. The two-argument myBScheduleList further down calls a separate
-     * MatchAPI method that sends no id.
+     * MatchAPI method that sends no type.
      */
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int limit, int from, int id) {
-        return matchAPI.myBScheduleList(limit, from, id)
+    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int pageSize, int type) {
+        return matchAPI.myBScheduleList(page, pageSize, type)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 赛事专家文章列表(分页)
      *
-     * @param from      开始位置
-     * @param sortName  排序字段
-     * @param sortOrder 排序方式
-     * @param pageSize  每页条数
+     * @param optionType   推荐内容
+     * @param scheduleType
+     * @param matchId
+     * @param page
+     * @param pageSize     每页条数
      * @return
      */
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String qqhId, int from, String sortName, int pageSize, int sortOrder) {
-        // The arguments go out as qqhId, from, sortName, pageSize, sortOrder, which is not the
-        // order of the @param list above. pageSize sits between the two sort arguments.
-        return matchAPI.getArticles(qqhId, from, sortName, pageSize, sortOrder)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String optionType, int scheduleType, String matchId, int page, int pageSize) {
+        return matchAPI.getArticles(optionType, scheduleType, matchId, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -390,33 +387,34 @@ public class MatchRepoImpl implements IMatchRepo {
     /**
      * 获取赛事列表
      *
-     * @param date       日期2017-01-01
-     * @param leagueIds  赛事列表
-     * @param callteamId 对战球队
-     * @param start      开始位置
-     * @param pageSize   每页条数
-     * @param sortName   排序字段（推荐排序 hotScore)
+     * @param leagueId
+     * @param status
+     * @param sdate
+     * @param page
+     * @param pageSize 每页条数
+     * @param userId
+     * @param isJc
      * @return
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String date, String leagueIds, String callteamId,
-                                                                     int start, int pageSize, String sortName, String sortOrder) {
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String leagueId, String status, String sdate,
+                                                                     int page, int pageSize, String userId, String isJc) {
         // Overloaded with the ten-argument getSchedulesV1 below, which returns MatchListEntity
         // instead of ListEntity. The two are told apart only by their parameter lists.
-        return matchAPI.getSchedulesV1(date, leagueIds, callteamId, start, pageSize, sortName, sortOrder)
+        return matchAPI.getSchedulesV1(leagueId, status, sdate, page, pageSize, userId, isJc)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 获取推荐赛事频道赛事列表
      *
-     * @param start    开始位置
+     * @param page
      * @param pageSize 每页条数
      * @return
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getHotScheduleChannel(int start, int pageSize) {
-        return matchAPI.getHotScheduleChannel(start, pageSize)
+    public Observable<ListEntity<FootballItemEntity>> getHotScheduleChannel(int page, int pageSize) {
+        return matchAPI.getHotScheduleChannel(page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -451,14 +449,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<QzEntity> getQz(String matchId, String eventId) {
-        return matchAPI.getQz(matchId, eventId)
+    public Observable<QzEntity> getQz(String type, String matchId) {
+        return matchAPI.getQz(type, matchId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<QzEntity> getZb(String matchId, String eventId) {
-        return matchAPI.getZb(matchId, eventId)
+    public Observable<QzEntity> getZb(String type, String matchId) {
+        return matchAPI.getZb(type, matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -475,14 +473,14 @@ public class MatchRepoImpl implements IMatchRepo {
      * @return
      */
     @Override
-    public Observable<FbHistoryEntity> getHistory(String matchId, String team, String team_home_category) {
-        return matchAPI.getHistory(matchId, team, team_home_category)
+    public Observable<FbHistoryEntity> getHistory(String matchId, String sameLeague, String teamType) {
+        return matchAPI.getHistory(matchId, sameLeague, teamType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String date, String matchId, int start, int pageSize) {
-        return matchAPI.getBasketballLive(date, matchId, start, pageSize)
+    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String matchId, String tipNum, int page, int pageSize) {
+        return matchAPI.getBasketballLive(matchId, tipNum, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -505,8 +503,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<BbHistoryBattleEntity> getBbHisBat(String matchId, String team) {
-        return matchAPI.getBbHisBat(matchId, team)
+    public Observable<BbHistoryBattleEntity> getBbHisBat(String matchId, String choose) {
+        return matchAPI.getBbHisBat(matchId, choose)
                 .compose(RxHelper.handleResult());
     }
 
@@ -517,48 +515,45 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String companyId, String matchId) {
-        return matchAPI.getAsianHistoryLan(companyId, matchId)
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String companyName) {
+        return matchAPI.getAsianHistoryLan(matchId, companyName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String leagueName, String area) {
-        return matchAPI.getLeagueSmart(leagueName, area)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String sdate) {
+        return matchAPI.getLeagueSmart(type, sdate)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<MatchInfoEntity> getMatchtime(String sclassId, String matchtime) {
-        return matchAPI.getMatchtime(sclassId, matchtime)
-                .compose(RxHelper.handleResult());
-    }
-
-    /**
-     * event_id and phone are forwarded unchanged, and phone gets no format check here.
-     */
-    @Override
-    public Observable<ResultEntity> followLive(String event_id, String phone) {
-        return matchAPI.followLive(event_id, phone)
+    public Observable<MatchInfoEntity> getMatchtime(String type, String matchId) {
+        return matchAPI.getMatchtime(type, matchId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowLive(String uuid, String msg) {
-        return matchAPI.delFollowLive(uuid, msg)
+    public Observable<ResultEntity> followLive(String type, String matchId) {
+        return matchAPI.followLive(type, matchId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delFollowLive(String type, String matchId) {
+        return matchAPI.delFollowLive(type, matchId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 直播视频
      *
-     * @param date
      * @param type
+     * @param matchId
      * @return
      */
     @Override
-    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String date, String type) {
-        return matchAPI.scheduleLiveVideo(date, type)
+    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String type, String matchId) {
+        return matchAPI.scheduleLiveVideo(type, matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -587,24 +582,23 @@ public class MatchRepoImpl implements IMatchRepo {
 
     /**
      * Returns MatchListEntity rather than ListEntity, unlike the seven-argument overload above.
-     * Here limit comes before from, where the other overload passes start before pageSize.
      */
     @Override
-    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String date, String ids, String area, String status, String type,
-                                                                          String keyword, int limit, int from, String sortid, String order) {
-        return matchAPI.getSchedulesV1(date, ids, area, status, type, keyword, limit, from, sortid, order)
+    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String fromType, String lType, String code, String sdate, String sType,
+                                                                          String userId, int page, int pageSize, String periodsCode, String nType) {
+        return matchAPI.getSchedulesV1(fromType, lType, code, sdate, sType, userId, page, pageSize, periodsCode, nType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String lotteryid) {
-        return MatchRepoImpl.this.matchAPI.getZcPeriods(lotteryid)
+    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String fromType) {
+        return MatchRepoImpl.this.matchAPI.getZcPeriods(fromType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String lotteryid) {
-        return MatchRepoImpl.this.matchAPI.getJcPeriods(lotteryid)
+    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String fromType) {
+        return MatchRepoImpl.this.matchAPI.getJcPeriods(fromType)
                 .compose(RxHelper.handleResult());
     }
 
@@ -620,36 +614,36 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String date, String ids, String area, String status, int limit, int from, String sortid, String order) {
-        return matchAPI.getSchedulesLanV1(date, ids, area, status, limit, from, sortid, order)
+    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String fromType, String lType, String code, String sdate, int page, int pageSize, String periodsCode, String nType) {
+        return matchAPI.getSchedulesLanV1(fromType, lType, code, sdate, page, pageSize, periodsCode, nType)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 篮球联赛筛选
      *
-     * @param date
-     * @param area
+     * @param fromType
+     * @param periodsCode
      * @return
      */
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String date, String area) {
-        return MatchRepoImpl.this.matchAPI.getLeagueLan(date, area)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String fromType, String periodsCode) {
+        return MatchRepoImpl.this.matchAPI.getLeagueLan(fromType, periodsCode)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Two-argument overload. Unlike the three-argument version above, it sends no id.
+     * Two-argument overload. Unlike the three-argument version above, it sends no type.
      */
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int limit, int from) {
-        return MatchRepoImpl.this.matchAPI.myBScheduleList(limit, from)
+    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int pageSize) {
+        return MatchRepoImpl.this.matchAPI.myBScheduleList(page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * delFollowsAllZu and delFollowsAllLan take no arguments and call separate MatchAPI methods.
-     * clearFollow below instead takes a status.
+     * clearFollow below instead takes a type.
      */
     @Override
     public Observable<ResultEntity> delFollowsAllZu() {
@@ -676,8 +670,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<PlayerDetailEntity>> getScheduleDetailLivePlayerStats(String matchId, String leagueId, String playerId) {
-        return MatchRepoImpl.this.matchAPI.getScheduleDetailLivePlayerStats(matchId, leagueId, playerId)
+    public Observable<ResultObjectEntity<PlayerDetailEntity>> getScheduleDetailLivePlayerStats(String matchId, String playerId, String teamId) {
+        return MatchRepoImpl.this.matchAPI.getScheduleDetailLivePlayerStats(matchId, playerId, teamId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -722,14 +716,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int start, int pagesize, String matchDetailTitle) {
-        return matchAPI.getSchedules260(start, pagesize, matchDetailTitle)
+    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int isRm, int page, String leagueId) {
+        return matchAPI.getSchedules260(isRm, page, leagueId)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballDetailDataEntity>> getScheduleDetailDataHistory(String teamId) {
-        return MatchRepoImpl.this.matchAPI.getScheduleDetailDataHistory(teamId)
+    public Observable<ResultObjectEntity<FootballDetailDataEntity>> getScheduleDetailDataHistory(String matchId) {
+        return MatchRepoImpl.this.matchAPI.getScheduleDetailDataHistory(matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -757,8 +751,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String matchId, String type, String leagueId) {
-        return MatchRepoImpl.this.matchAPI.getScheduleDetailDataStatistics(matchId, type, leagueId)
+    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String matchId, String isL, String type) {
+        return MatchRepoImpl.this.matchAPI.getScheduleDetailDataStatistics(matchId, isL, type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -810,14 +804,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(String date, String leagueIds, String pc) {
-        return matchAPI.getSchedulesHot(date, leagueIds, pc)
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(String leagueId, String date, String flag) {
+        return matchAPI.getSchedulesHot(leagueId, date, flag)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<RecommendedEntity>> getHotExperts(String matchId) {
-        return MatchRepoImpl.this.matchAPI.getHotExperts(matchId)
+    public Observable<ListEntity<RecommendedEntity>> getHotExperts(String type) {
+        return MatchRepoImpl.this.matchAPI.getHotExperts(type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -826,29 +820,29 @@ public class MatchRepoImpl implements IMatchRepo {
      * wrapper. Callers get only the list.
      */
     @Override
-    public Observable<List<FiFaEntity>> getfifalist(String name) {
-        return MatchRepoImpl.this.matchAPI.getfifalist(name)
+    public Observable<List<FiFaEntity>> getfifalist(String type) {
+        return MatchRepoImpl.this.matchAPI.getfifalist(type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<TeamInfosEntity> getZuTeamInfo(String id) {
-        return matchAPI.getZuTeamInfo(id).compose(RxHelper.handleResult());
+    public Observable<TeamInfosEntity> getZuTeamInfo(String teamId) {
+        return matchAPI.getZuTeamInfo(teamId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getZuTeamInfos(String id, int limit, int pageSize) {
-        return matchAPI.getZuTeamInfos(id, limit, pageSize).compose(RxHelper.handleResult());
+    public Observable<ListEntity<IndexMultiEntity>> getZuTeamInfos(String teamId, int page, int pageSize) {
+        return matchAPI.getZuTeamInfos(teamId, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getTeamSchedule(String id) {
-        return matchAPI.getTeamSchedule(id).compose(RxHelper.handleResult());
+    public Observable<ListEntity<FootballItemEntity>> getTeamSchedule(String teamId) {
+        return matchAPI.getTeamSchedule(teamId).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<PlayerInfosEntity>> getZuTeamSquad(String id, String seasonId) {
-        return matchAPI.getZuTeamSquad(id, seasonId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<PlayerInfosEntity>> getZuTeamSquad(String teamId, String league) {
+        return matchAPI.getZuTeamSquad(teamId, league).compose(RxHelper.handleResult());
     }
 
     /**
@@ -857,18 +851,18 @@ public class MatchRepoImpl implements IMatchRepo {
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<RoomAddressEntity>> getWsUrl(String matchId) {
-        return matchAPI.getWsUrl(matchId)
+    public Observable<ResultObjectEntity<RoomAddressEntity>> getWsUrl(String roomNumber) {
+        return matchAPI.getWsUrl(roomNumber)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * message, color, userName and userId are four Strings forwarded in order, with no empty or
+     * roomNumber, type, data and url are four Strings forwarded in order, with no empty or
      * length check here.
      */
     @Override
-    public Observable<ResultEntity> sendMsg(String message, String color, String userName, String userId) {
-        return matchAPI.sendMsg(message, color, userName, userId)
+    public Observable<ResultEntity> sendMsg(String roomNumber, String type, String data, String url) {
+        return matchAPI.sendMsg(roomNumber, type, data, url)
                 .compose(RxHelper.handleResult());
     }
 
@@ -879,8 +873,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<MatchVideoEntity>> getVideoCollectionLan(String eventId) {
-        return MatchRepoImpl.this.matchAPI.getVideoCollectionLan(eventId)
+    public Observable<ListEntity<MatchVideoEntity>> getVideoCollectionLan(String matchId) {
+        return MatchRepoImpl.this.matchAPI.getVideoCollectionLan(matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -916,42 +910,42 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<SmartForecastArticleEntity> getScheduleArticleByPlay(String matchId, String lotteryId) {
-        return matchAPI.getScheduleArticleByPlay(matchId, lotteryId).compose(RxHelper.handleResult());
+    public Observable<SmartForecastArticleEntity> getScheduleArticleByPlay(String matchId, String scheduleType) {
+        return matchAPI.getScheduleArticleByPlay(matchId, scheduleType).compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FunBallItemEntity>> getMainArticles(int start, int pageSize, int type, String matchId,
-                                                                     int lotteryId, int status) {
-        return matchAPI.getMainArticles(start, pageSize, type, matchId, lotteryId, status)
+    public Observable<ListEntity<FunBallItemEntity>> getMainArticles(int type, int scoreType, int schedulePlayType, String playType,
+                                                                     int page, int pageSize) {
+        return matchAPI.getMainArticles(type, scoreType, schedulePlayType, playType, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(int start, int pageSize, int type,
-                                                                            String matchId, int lotteryId, int status) {
-        return matchAPI.getMyExpertArticleList(start, pageSize, type, matchId, lotteryId, status)
+    public Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(int type, int status, int schedulePlayType,
+                                                                            String playType, int page, int pageSize) {
+        return matchAPI.getMyExpertArticleList(type, status, schedulePlayType, playType, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * Two-argument overload of the six-argument getMyExpertArticleList above. It calls a MatchAPI
-     * method that takes no type, match, lottery or status filter.
+     * method that takes no type, status, schedulePlayType or playType filter.
      */
     @Override
-    public Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(int start, int pageSize) {
-        return matchAPI.getMyExpertArticleList(start, pageSize)
+    public Observable<ListEntity<FunBallItemEntity>> getMyExpertArticleList(int page, int pageSize) {
+        return matchAPI.getMyExpertArticleList(page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FunBallExpertEntity>> getSuggestQqhExpert(int pageSize) {
-        return matchAPI.getSuggestQqhExpert(pageSize)
+    public Observable<ListEntity<FunBallExpertEntity>> getSuggestQqhExpert(int type) {
+        return matchAPI.getSuggestQqhExpert(type)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Overloaded with getMyExpert(int start, int pageSize) below. This no-argument form sends no
+     * Overloaded with getMyExpert(int page, int pageSize) below. This no-argument form sends no
      * paging values.
      */
     @Override
@@ -961,65 +955,61 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<FunBallExpertEntity>> getMainTopExpert(int pageSize) {
-        return matchAPI.getMainTopExpert(pageSize)
+    public Observable<ListEntity<FunBallExpertEntity>> getMainTopExpert(int type) {
+        return matchAPI.getMainTopExpert(type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followExpert(String uid) {
-        return matchAPI.followExpert(uid)
+    public Observable<ResultEntity> followExpert(String expertCode) {
+        return matchAPI.followExpert(expertCode)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowExpert(String uid) {
-        return matchAPI.delFollowExpert(uid)
+    public Observable<ResultEntity> delFollowExpert(String expertCode) {
+        return matchAPI.delFollowExpert(expertCode)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FunBallItemEntity>> getMyArticleList(int page, int pageSize) {
+        return matchAPI.getMyArticleList(page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FunBallExpertEntity>> getMyExpert(int page, int pageSize) {
+        return matchAPI.getMyExpert(page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FunBallExpertEntity>> getTopExpert(int type, int scoreType, int schedulePlayType, int num) {
+        return matchAPI.getTopExpert(type, scoreType, schedulePlayType, num)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<FunBallExpertEntity>> getExpertDetail(String expertCode) {
+        return matchAPI.getExpertDetail(expertCode)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * The second argument is named end, not pageSize, and is passed through as given. Callers must
-     * supply whatever MatchAPI.getMyArticleList expects in that position.
-     */
-    @Override
-    public Observable<ListEntity<FunBallItemEntity>> getMyArticleList(int start, int end) {
-        return matchAPI.getMyArticleList(start, end)
-                .compose(RxHelper.handleResult());
-    }
-
-    @Override
-    public Observable<ListEntity<FunBallExpertEntity>> getMyExpert(int start, int pageSize) {
-        return matchAPI.getMyExpert(start, pageSize)
-                .compose(RxHelper.handleResult());
-    }
-
-    @Override
-    public Observable<ListEntity<FunBallExpertEntity>> getTopExpert(int start, int pageSize, int type, int sortType) {
-        return matchAPI.getTopExpert(start, pageSize, type, sortType)
-                .compose(RxHelper.handleResult());
-    }
-
-    @Override
-    public Observable<ResultObjectEntity<FunBallExpertEntity>> getExpertDetail(String userId) {
-        return matchAPI.getExpertDetail(userId)
-                .compose(RxHelper.handleResult());
-    }
-
-    /**
-     * MatchId sits between start and pageSize, so a String and ints interleave. Keep the order
+     * type sits between schedulePlayType and page, so a String and ints interleave. Keep the order
      * aligned with the MatchAPI declaration.
      */
     @Override
-    public Observable<ListEntity<FunBallItemEntity>> getExpertArtilceList(String expertId, int start, String MatchId,
-                                                                          int pageSize, int lotteryId) {
-        return matchAPI.getExpertArtilceList(expertId, start, MatchId, pageSize, lotteryId)
+    public Observable<ListEntity<FunBallItemEntity>> getExpertArtilceList(String expertCode, int schedulePlayType, String type,
+                                                                          int page, int pageSize) {
+        return matchAPI.getExpertArtilceList(expertCode, schedulePlayType, type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FunBallArticleDetailEntity>> getArticleDetail(String articleId) {
-        return matchAPI.getArticleDetail(articleId)
+    public Observable<ResultObjectEntity<FunBallArticleDetailEntity>> getArticleDetail(String articleCode) {
+        return matchAPI.getArticleDetail(articleCode)
                 .compose(RxHelper.handleResult());
     }
 
@@ -1034,12 +1024,12 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * sort, sortName and sortOrder are three Strings in a row. If their order stopped matching
+     * expertCode, type and articleCode are three Strings in a row. If their order stopped matching
      * MatchAPI, it would still compile and send swapped values.
      */
     @Override
-    public Observable<ListEntity<FunBallItemEntity>> getScheduleArticleList(String matchId, int start, int pageSize, int lotteryId, String sort, String sortName, String sortOrder) {
-        return matchAPI.getScheduleArticleList(matchId, start, pageSize, lotteryId, sort, sortName, sortOrder)
+    public Observable<ListEntity<FunBallItemEntity>> getScheduleArticleList(String matchId, int scoreType, int page, int pageSize, String expertCode, String type, String articleCode) {
+        return matchAPI.getScheduleArticleList(matchId, scoreType, page, pageSize, expertCode, type, articleCode)
                 .compose(RxHelper.handleResult());
     }
 
@@ -1047,8 +1037,8 @@ public class MatchRepoImpl implements IMatchRepo {
      * 获取精选赛事列表
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSelectedSchedule(String date, int pagesize) {
-        return MatchRepoImpl.this.matchAPI.getSelectedSchedule(date, pagesize)
+    public Observable<ListEntity<FootballItemEntity>> getSelectedSchedule(String matchId, int type) {
+        return MatchRepoImpl.this.matchAPI.getSelectedSchedule(matchId, type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -1056,85 +1046,85 @@ public class MatchRepoImpl implements IMatchRepo {
      * 获取走势
      */
     @Override
-    public Observable<ResultObjectEntity<MatchTrendEntity>> getTrendInfo(String scheduleId) {
-        return MatchRepoImpl.this.matchAPI.getTrendInfo(scheduleId)
+    public Observable<ResultObjectEntity<MatchTrendEntity>> getTrendInfo(String matchId) {
+        return MatchRepoImpl.this.matchAPI.getTrendInfo(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 判断走势
      *
-     * @param scheduleId
+     * @param matchId
      * @param type
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<ResultEntity>> getStatusJudge(String scheduleId, int type) {
+    public Observable<ResultObjectEntity<ResultEntity>> getStatusJudge(String matchId, int type) {
         // The payload is a ResultEntity nested inside a ResultObjectEntity, not a bare
         // ResultEntity like the follow calls return.
-        return MatchRepoImpl.this.matchAPI.getStatusJudge(scheduleId, type)
+        return MatchRepoImpl.this.matchAPI.getStatusJudge(matchId, type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballDetailThreeAllEntity>> getOddsAll(String matchId, String companyId, String oddsType) {
-        return MatchRepoImpl.this.matchAPI.getOddsAll(matchId, companyId, oddsType)
+    public Observable<ResultObjectEntity<FootballDetailThreeAllEntity>> getOddsAll(String matchId, String companyId, String type) {
+        return MatchRepoImpl.this.matchAPI.getOddsAll(matchId, companyId, type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballDetailThreeAllEntity>> getOddsAllBasket(String matchId, String companyId, String oddsType) {
-        return MatchRepoImpl.this.matchAPI.getOddsAllBasket(matchId, companyId, oddsType)
+    public Observable<ResultObjectEntity<FootballDetailThreeAllEntity>> getOddsAllBasket(String matchId, String companyId, String type) {
+        return MatchRepoImpl.this.matchAPI.getOddsAllBasket(matchId, companyId, type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballDetailOddsAllEntity>> getOddsChuAndJi(String matchId, String companyId) {
-        return MatchRepoImpl.this.matchAPI.getOddsChuAndJi(matchId, companyId)
+    public Observable<ResultObjectEntity<FootballDetailOddsAllEntity>> getOddsChuAndJi(String matchId, String type) {
+        return MatchRepoImpl.this.matchAPI.getOddsChuAndJi(matchId, type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballDetailOddsAllEntity>> getOddsChuAndJiBasket(String matchId, String companyId) {
-        return MatchRepoImpl.this.matchAPI.getOddsChuAndJiBasket(matchId, companyId)
+    public Observable<ResultObjectEntity<FootballDetailOddsAllEntity>> getOddsChuAndJiBasket(String matchId, String type) {
+        return MatchRepoImpl.this.matchAPI.getOddsChuAndJiBasket(matchId, type)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 篮球 走势
      *
-     * @param scheduleId
+     * @param matchId
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<MatchTrendEntity>> getTrendInfoBasket(String scheduleId) {
-        return MatchRepoImpl.this.matchAPI.getTrendInfoBasket(scheduleId)
+    public Observable<ResultObjectEntity<MatchTrendEntity>> getTrendInfoBasket(String matchId) {
+        return MatchRepoImpl.this.matchAPI.getTrendInfoBasket(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 数据 -- 半全场
      *
-     * @param scheduleId
+     * @param matchId
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<FootballDetailDataEntity.BqcMainEntity>> getSfcData(String scheduleId) {
+    public Observable<ResultObjectEntity<FootballDetailDataEntity.BqcMainEntity>> getSfcData(String matchId) {
         // The payload type is the nested class FootballDetailDataEntity.BqcMainEntity, so changes
         // to that inner class affect this call.
-        return matchAPI.getSfcData(scheduleId)
+        return matchAPI.getSfcData(matchId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * 数据 -- 数据对比
      *
-     * @param sclassId
+     * @param matchId
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<BasketballDetailDataCompareEntity>> getTameSurveyAndAvgContrast(String sclassId) {
-        return MatchRepoImpl.this.matchAPI.getTameSurveyAndAvgContrast(sclassId)
+    public Observable<ResultObjectEntity<BasketballDetailDataCompareEntity>> getTameSurveyAndAvgContrast(String matchId) {
+        return MatchRepoImpl.this.matchAPI.getTameSurveyAndAvgContrast(matchId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -1153,34 +1143,34 @@ public class MatchRepoImpl implements IMatchRepo {
     /**
      * 获取赛事列表
      *
-     * @param lotteryid
-     * @param date
+     * @param type
+     * @param lName
      */
     @Override
-    public Observable<ResultObjectEntity<MatchFunBallEntity>> getScheduleList(int lotteryid, String date) {
-        return MatchRepoImpl.this.matchAPI.getScheduleList(lotteryid, date)
+    public Observable<ResultObjectEntity<MatchFunBallEntity>> getScheduleList(int type, String lName) {
+        return MatchRepoImpl.this.matchAPI.getScheduleList(type, lName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedule(String date, int start, int pagesize, String area) {
-        return MatchRepoImpl.this.matchAPI.getSchedule(date, start, pagesize, area)
+    public Observable<ListEntity<FootballItemEntity>> getSchedule(String leagueId, int flag, int lType, String date) {
+        return MatchRepoImpl.this.matchAPI.getSchedule(leagueId, flag, lType, date)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> getScheduleBasket(String date, int start, int pagesize, String area) {
-        return MatchRepoImpl.this.matchAPI.getScheduleBasket(date, start, pagesize, area)
+    public Observable<ListEntity<MatchBasketballEntity>> getScheduleBasket(String leagueId, int flag, int lType, String date) {
+        return MatchRepoImpl.this.matchAPI.getScheduleBasket(leagueId, flag, lType, date)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Takes an int status, as followSchedule and delFollowSchedule do. No range check is made
+     * Takes an int type, as followSchedule and delFollowSchedule do. No range check is made
      * here, so any value is forwarded.
      */
     @Override
-    public Observable<ResultEntity> clearFollow(int status) {
-        return MatchRepoImpl.this.matchAPI.clearFollow(status)
+    public Observable<ResultEntity> clearFollow(int type) {
+        return MatchRepoImpl.this.matchAPI.clearFollow(type)
                 .compose(RxHelper.handleResult());
     }
 }
