@@ -71,69 +71,65 @@ public interface IMineRepo {
     Observable<ResultObjectEntity<PayEntity>> intelligentPrediction(String type, String num, String promotionId,String uids);
 
     /**
-     * Paging here is page then pageSize, with flg as a third int. A call like viewRecordList(1,
-     * 20, 0) asks for page 1 of 20 items.
+     * type comes first, then page and pageSize, all ints. A call like viewRecordList(1, 1, 20)
+     * asks for page 1 of 20 items.
      */
-    Observable<ListEntity<IndexMultiEntity>> viewRecordList(int page, int pageSize, int flg);
+    Observable<ListEntity<IndexMultiEntity>> viewRecordList(int type, int page, int pageSize);
 
     Observable<ResultEntity> checkPaySstatus(String orderId);
 
-    Observable<ResultEntity> delViewRecord(int recordId);
+    Observable<ResultEntity> delViewRecord(int type);
 
     Observable<GrowthCenterMainEntity> getPhotoFrameList();
 
-    Observable<ResultEntity> updatePhotoFrameList(String frameId);
+    Observable<ResultEntity> updatePhotoFrameList(String imgId);
 
-    Observable<ResultEntity> updateBackgroundList(String backgroundId);
+    Observable<ResultEntity> updateBackgroundList(String imgId);
 
     Observable<GrowthCenterMainEntity> getBackgroundList();
 
     Observable<ListEntity<GrowthCenterBoxEntity>> getMyBox();
 
-    Observable<ListEntity<BoxAwardEntity>> receiveBox(String boxId);
+    Observable<ListEntity<BoxAwardEntity>> receiveBox(String boxLevel);
 
-    Observable<ResultEntity> gameLogin(String gameId);
+    Observable<ResultEntity> gameLogin(String gameAccess);
 
-    Observable<ListEntity> openSignPush(String signPush);
+    Observable<ListEntity> openSignPush(String status);
 
     Observable<ResultObjectEntity<SubOrderEntity>> subOrder(int page, int pageSize, String orderId);
 
     Observable<ResultObjectEntity<UserEntity>> getQrCode();
 
-    /**
-     * uid is a String here but an int in init(int uid, String token), so the same value must be
-     * converted depending on the call.
-     */
-    Observable<ResultEntity> getSmsCode(String uid, String token);
+    Observable<ResultEntity> getSmsCode(String userTel, String cType);
 
-    Observable<ResultEntity> setSex(String sex);
+    Observable<ResultEntity> setSex(String userSex);
 
     Observable<ResultEntity> setPersonalSign(String sign);
 
-    Observable<ResultEntity> setNickname(String nickname);
+    Observable<ResultEntity> setNickname(String userName);
 
-    Observable<ListEntity<MessageNewEntity>> getUserMessageList(int page, int pageSize, int id);
+    Observable<ListEntity<MessageNewEntity>> getUserMessageList(int type, int page, int pageSize);
 
     Observable<ListEntity<MessageEntity>> getUserMessageTypeList();
 
     Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int type, String fromId);
 
-    Observable<ResultEntity> delUserShield(String uid);
+    Observable<ResultEntity> delUserShield(String expertId);
 
     Observable<ListEntity<FunBallExpertEntity>> getUserShield(int page, int pageSize);
 
-    Observable<ResultObjectEntity<ResultEntity>> getUserFollow(int isFollow, String username);
+    Observable<ResultObjectEntity<ResultEntity>> getUserFollow(int type, String time);
 
-    Observable<ShareUrlEntity> getWakeUpShareInfo(String iosChannel);
+    Observable<ShareUrlEntity> getWakeUpShareInfo(String inviteMobile);
 
     //预测文章免费标识
     Observable<IsFreeArticleEntity> isFreeArticle(int articleId);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String uid, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String type, int page, int pageSize);
 
-    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo(String type, String p_id, String extra);
+    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo(String type, String id, String scheduleType);
 
-    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String matchId);
+    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platformName);
 
     Observable<ExpertApplyInfoEntity> getApplyInfo();
 
@@ -141,9 +137,9 @@ public interface IMineRepo {
      * Fourteen positional String parameters; a reordering compiles silently and sends fields to
      * the wrong slots.
      */
-    Observable<ResultEntity> addApplyInfo(String cat, String qq, String wx, String mail, String ico, String content,
-            String company_name, String username, String id_card, String bank_name, String bank_num, String id_card_front,
-            String id_card_back, String id_card_hand);
+    Observable<ResultEntity> addApplyInfo(String status, String type, String name, String phone, String wxNum, String idCard,
+            String idCardImg1, String idCardImg2, String articleTitle, String articleContent, String articleSessions, String nickname,
+            String introduce, String head);
 
     Observable<ResultEntity> videoRecord(String aid);
 
@@ -161,10 +157,10 @@ public interface IMineRepo {
     Observable<QnTokenEntity> getQnToken();
 
     //任务中心任务列表
-    Observable<ListEntity<TaskEntity>> taskList(String type);
+    Observable<ListEntity<TaskEntity>> taskList(String taskType);
 
     //任务中心获取宝箱
-    Observable<ListEntity<TaskResultEntity>> addTboxAward(String task_id, String task_set_id);
+    Observable<ListEntity<TaskResultEntity>> addTboxAward(String boxType, String boxName);
 
     //任务中心获取宝箱列表
     Observable<BoxEntity> getTboxList();
@@ -180,15 +176,15 @@ public interface IMineRepo {
 
     Observable<ListEntity<ItemMineItem>> getActivityList();
 
-    Observable<ListEntity<BannerEntity>> getBannerList(int page, int pageSize);
+    Observable<ListEntity<BannerEntity>> getBannerList(int type, int ggssType);
 
-    Observable<ListEntity<BannerEntity>> getBannerList2(int p_id, int page, int pageSize);
+    Observable<ListEntity<BannerEntity>> getBannerList2(int type, int channelId, int ggssType);
 
     Observable<ListEntity<ContactMeEntity>> contactUs();
 
     Observable<ResultEntity> unreadReadNum();
 
-    Observable<ResultEntity> checkModePwd(String newpwd);
+    Observable<ResultEntity> checkModePwd(String password);
 
     Observable<ResultObjectEntity<MessageUnRedNumEntity>> getUnreadNum();
 
@@ -203,35 +199,35 @@ public interface IMineRepo {
      */
     Observable<ResultObjectEntity<PayEntity>> buyVip(String type, String num, String promotionId,String uids);
 
-    Observable<ResultEntity> bindingOrCancelUser(String qq);
+    Observable<ResultEntity> bindingOrCancelUser(String id);
 
     Observable<ResultEntity> destroy();
 
-    Observable<ResultObjectEntity<DoTaskEntity>> doTask(String task_id, String action_type);
+    Observable<ResultObjectEntity<DoTaskEntity>> doTask(String taskId, String id);
 
-    Observable<TaskEntity> signLog(String sign);
+    Observable<TaskEntity> signLog(String date);
 
     Observable<ListEntity<IndexMultiEntity>> followInfosList(int page, int pageSize);
 
     Observable<ResultEntity> heartbeat(String uid);//心跳接口
 
-    Observable<ListEntity<ExpertListEntity>> expertTop(int roller, int page, int pageSize); //专家排行榜
+    Observable<ListEntity<ExpertListEntity>> expertTop(int page, int pageSize, int type); //专家排行榜
 
     /**
-     * Overloaded by arity: two ints call this form and three ints call the typed form below.
-     * Adding or dropping the leading type argument switches overloads without a compile error.
+     * Overloaded by arity: two ints call this form and three ints call the paged form below.
+     * Adding or dropping the page argument switches overloads without a compile error.
      */
-    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize);//推荐专家
+    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize);//推荐专家
 
     Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int page, int pageSize);//推荐专家
 
     Observable<UserEntity> login(String mobile);
 
-    Observable<UserEntity> userThirdLogin(int snsType, String nickname, String username, String password,
-            String checkNickname, String email);
+    Observable<UserEntity> userThirdLogin(int type, String unionid, String openid, String icon,
+            String nickname, String sex);
 
-    Observable<UserEntity> boundingUser(String captcha, String email, int group, String gname, String nickname,
-            String xy);
+    Observable<UserEntity> boundingUser(String userTel, String smsCode, int type, String openid, String inviteUser,
+            String fromId);
 
     Observable<ListEntity<GameEntity>> getGameList();
 
@@ -248,13 +244,13 @@ public interface IMineRepo {
 
     Observable<ResultEntity> batchRead();
 
-    Observable<ResultEntity> read(String lowMinute);
+    Observable<ResultEntity> read(String msgId);
 
-    Observable<ResultEntity> setModePwd(String email, String intro);
+    Observable<ResultEntity> setModePwd(String password, String confirmPwd);
 
-    Observable<ListEntity<MessageEntity>> getPostsList(int type, int page, int pageSize);
+    Observable<ListEntity<MessageEntity>> getPostsList(int page, int pageSize, int type);
 
-    Observable<ListEntity<MessageEntity>> getMessageIndex(String type, int page, int pageSize);
+    Observable<ListEntity<MessageEntity>> getMessageIndex(String lastCreateTime, int page, int pageSize);
 
     /**
      * Overload of the four-argument buyMmoney. Calling with one String picks this form.
@@ -271,24 +267,21 @@ public interface IMineRepo {
 
     Observable<ResultEntity> withdraw(int number, String daddress, String links, String capture, String imgs);
 
-    Observable<ResultObjectEntity<VersionEntity>> init(int uid, String token);
+    Observable<ResultObjectEntity<VersionEntity>> init(int type, String platformName);
 
-    Observable<InfosListEntity> getInfosList(String next_minute);
+    Observable<InfosListEntity> getInfosList(String type);
 
     /**
      * The result is untyped Object, so callers must cast or inspect it themselves.
      */
-    Observable<Object> updatePic(String realPath);
+    Observable<Object> updatePic(String userPic);
 
     //我的消息
-    Observable<ListEntity<MessageEntity>> getList(String i_id, String page_size, int type, int captcha);
+    Observable<ListEntity<MessageEntity>> getList(String msgType, String sendUserId, int page, int pageSize);
 
     Observable<UserEntity> loginByCode(String captcha);
 
-    /**
-     * zdyCode and zdy_code are two separate parameters; keep both in this order.
-     */
-    Observable<UserEntity> register(String mobile, String pwd, String captcha, String zdyCode, String zdy_code);
+    Observable<UserEntity> register(String userTel, String password, String smsCode, String inviteUser, String fromId);
 
     Observable<DiamondEntity> getMoneyList();
 
@@ -296,7 +289,7 @@ public interface IMineRepo {
 
     Observable<ListEntity<DrawMoneyEntity>> txList();
 
-    Observable<ListEntity<FansEntity>> getMyFans(String uid, int page, int pageSize);
+    Observable<ListEntity<FansEntity>> getMyFans(String type, int page, int pageSize);
 
     Observable<ListEntity<GoodsEntity>> getGoodsList();
 

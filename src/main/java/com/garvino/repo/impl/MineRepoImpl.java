@@ -68,14 +68,14 @@ public class MineRepoImpl implements IMineRepo {
     private final MineAPI bizRepoAPI = ApiService.getInstance().getMineAPI();
 
     @Override
-    public Observable<ResultEntity> getSmsCode(String mobile, String type) {
-        return bizRepoAPI.getSmsCode(mobile, type)
+    public Observable<ResultEntity> getSmsCode(String userTel, String cType) {
+        return bizRepoAPI.getSmsCode(userTel, cType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<UserEntity> register(String nickname, String mobile, String password, String inviteCode, String validCode) {
-        return bizRepoAPI.register(nickname, mobile, password, inviteCode, validCode)
+    public Observable<UserEntity> register(String userTel, String password, String smsCode, String inviteUser, String fromId) {
+        return bizRepoAPI.register(userTel, password, smsCode, inviteUser, fromId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -92,17 +92,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<UserEntity> userThirdLogin(int type, String openId, String unionId, String name, String avatar, String token) {
-        return bizRepoAPI.userThirdLogin(type, openId, unionId, name, avatar, token)
+    public Observable<UserEntity> userThirdLogin(int type, String unionid, String openid, String icon, String nickname, String sex) {
+        return bizRepoAPI.userThirdLogin(type, unionid, openid, icon, nickname, sex)
                 .compose(RxHelper.handleResult());
     }
 
-    /**
-     * The password is handed on exactly as received; this layer neither encodes nor validates it.
-     */
     @Override
-    public Observable<UserEntity> boundingUser(String mobile, String password, int type, String openId, String unionId, String name) {
-        return bizRepoAPI.boundingUser(mobile, password, type, openId, unionId, name)
+    public Observable<UserEntity> boundingUser(String userTel, String smsCode, int type, String openid, String inviteUser, String fromId) {
+        return bizRepoAPI.boundingUser(userTel, smsCode, type, openid, inviteUser, fromId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -129,18 +126,18 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<BannerEntity>> getBannerList(int page, int category_id) {
-        return bizRepoAPI.getBannerList(page, category_id)
+    public Observable<ListEntity<BannerEntity>> getBannerList(int type, int ggssType) {
+        return bizRepoAPI.getBannerList(type, ggssType)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * The extra leading type argument is what sets this apart from getBannerList. The remaining
-     * page and category_id keep the same order as in getBannerList.
+     * The extra channelId argument is what sets this apart from getBannerList. type and ggssType
+     * keep the same order as in getBannerList.
      */
     @Override
-    public Observable<ListEntity<BannerEntity>> getBannerList2(int type, int page, int category_id) {
-        return bizRepoAPI.getBannerList2(type, page, category_id)
+    public Observable<ListEntity<BannerEntity>> getBannerList2(int type, int channelId, int ggssType) {
+        return bizRepoAPI.getBannerList2(type, channelId, ggssType)
                 .compose(RxHelper.handleResult());
     }
 
@@ -205,8 +202,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> subQuestions(String questions) {
-        return bizRepoAPI.subQuestions(questions)
+    public Observable<ResultEntity> subQuestions(String content) {
+        return bizRepoAPI.subQuestions(content)
                 .compose(RxHelper.handleResult());
     }
 
@@ -217,42 +214,42 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<TaskEntity>> taskList(String by) {
-        return bizRepoAPI.taskList(by)
+    public Observable<ListEntity<TaskEntity>> taskList(String taskType) {
+        return bizRepoAPI.taskList(taskType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<TaskEntity> signLog(String taskType) {
-        return bizRepoAPI.signLog(taskType)
+    public Observable<TaskEntity> signLog(String date) {
+        return bizRepoAPI.signLog(date)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<DoTaskEntity>> doTask(String taskType, String extra) {
-        return bizRepoAPI.doTask(taskType, extra)
+    public Observable<ResultObjectEntity<DoTaskEntity>> doTask(String taskId, String id) {
+        return bizRepoAPI.doTask(taskId, id)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * platform, matchId and type are all Strings passed by position, so their order must follow
+     * type, id and scheduleType are all Strings passed by position, so their order must follow
      * MineAPI.getShareInfo.
      */
     @Override
-    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo(String platform, String matchId, String type) {
-        return bizRepoAPI.getShareInfo(platform, matchId, type)
+    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo(String type, String id, String scheduleType) {
+        return bizRepoAPI.getShareInfo(type, id, scheduleType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platform) {
-        return bizRepoAPI.getShareInfoByGuessBall(platform)
+    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platformName) {
+        return bizRepoAPI.getShareInfoByGuessBall(platformName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<VersionEntity>> init(int platform, String market) {
-        return bizRepoAPI.init(platform, market)
+    public Observable<ResultObjectEntity<VersionEntity>> init(int type, String platformName) {
+        return bizRepoAPI.init(type, platformName)
                 .compose(RxHelper.handleResult());
     }
 
@@ -263,17 +260,17 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * The order is id, type, page, all ints, so a positional slip compiles silently.
+     * The order is type, page, pageSize, all ints, so a positional slip compiles silently.
      */
     @Override
-    public Observable<ListEntity<MessageNewEntity>> getUserMessageList(int id, int type, int page) {
-        return bizRepoAPI.getUserMessageList(id, type, page)
+    public Observable<ListEntity<MessageNewEntity>> getUserMessageList(int type, int page, int pageSize) {
+        return bizRepoAPI.getUserMessageList(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> read(String id) {
-        return bizRepoAPI.read(id)
+    public Observable<ResultEntity> read(String msgId) {
+        return bizRepoAPI.read(msgId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -284,14 +281,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String state, int type, int page) {
-        return bizRepoAPI.getMyArticles(state, type, page)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String type, int page, int pageSize) {
+        return bizRepoAPI.getMyArticles(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ShareUrlEntity> getWakeUpShareInfo(String by) {
-        return bizRepoAPI.getWakeUpShareInfo(by)
+    public Observable<ShareUrlEntity> getWakeUpShareInfo(String inviteMobile) {
+        return bizRepoAPI.getWakeUpShareInfo(inviteMobile)
                 .compose(RxHelper.handleResult());
     }
 
@@ -330,8 +327,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> gameLogin(String gamecode) {
-        return bizRepoAPI.gameLogin(gamecode)
+    public Observable<ResultEntity> gameLogin(String gameAccess) {
+        return bizRepoAPI.gameLogin(gameAccess)
                 .compose(RxHelper.handleResult());
     }
 
@@ -348,8 +345,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<TaskResultEntity>> addTboxAward(String style, String code) {
-        return bizRepoAPI.addTboxAward(style, code)
+    public Observable<ListEntity<TaskResultEntity>> addTboxAward(String boxType, String boxName) {
+        return bizRepoAPI.addTboxAward(boxType, boxName)
                 .compose(RxHelper.handleResult());
     }
 
@@ -363,41 +360,41 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> followInfosList(int type, int page) {
-        return bizRepoAPI.followInfosList(type, page)
+    public Observable<ListEntity<IndexMultiEntity>> followInfosList(int page, int pageSize) {
+        return bizRepoAPI.followInfosList(page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * The order is mode, by, page, all ints, matching MineAPI.viewRecordList.
+     * The order is type, page, pageSize, all ints, matching MineAPI.viewRecordList.
      */
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> viewRecordList(int mode, int by, int page) {
-        return bizRepoAPI.viewRecordList(mode, by, page)
+    public Observable<ListEntity<IndexMultiEntity>> viewRecordList(int type, int page, int pageSize) {
+        return bizRepoAPI.viewRecordList(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delViewRecord(int id) {
-        return bizRepoAPI.delViewRecord(id)
+    public Observable<ResultEntity> delViewRecord(int type) {
+        return bizRepoAPI.delViewRecord(type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> setSex(String sex) {
-        return bizRepoAPI.setSex(sex)
+    public Observable<ResultEntity> setSex(String userSex) {
+        return bizRepoAPI.setSex(userSex)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> setNickname(String nickname) {
-        return bizRepoAPI.setNickname(nickname)
+    public Observable<ResultEntity> setNickname(String userName) {
+        return bizRepoAPI.setNickname(userName)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> setPersonalSign(String personalSign) {
-        return bizRepoAPI.setPersonalSign(personalSign)
+    public Observable<ResultEntity> setPersonalSign(String sign) {
+        return bizRepoAPI.setPersonalSign(sign)
                 .compose(RxHelper.handleResult());
     }
 
@@ -408,46 +405,41 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * The ints are ordered page, type, limit here, but getPostsList and getBuyOrderByVipOrZnyc
-     * take type, page, limit. Since all are ints, a mixed-up order compiles and only shows up as
-     * wrong results.
+     * The ints are ordered page, pageSize, type here, but getBuyOrderByVipOrZnyc takes its type
+     * first. Since all are ints, a mixed-up order compiles and only shows up as wrong results.
      */
     @Override
-    public Observable<ListEntity<ExpertListEntity>> expertTop(int page, int type, int limit) {
-        return bizRepoAPI.expertTop(page, type, limit)
+    public Observable<ListEntity<ExpertListEntity>> expertTop(int page, int pageSize, int type) {
+        return bizRepoAPI.expertTop(page, pageSize, type)
                 .compose(RxHelper.handleResult());
     }
 
     /**
      * This overload and the three-int one below differ only in arity. A call with three ints binds
-     * to the id variant, so a stray extra argument changes which request is made without any
+     * to the paged variant, so a stray extra argument changes which request is made without any
      * compile error.
      */
     @Override
-    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int limit) {
-        return bizRepoAPI.RecommendExpert(page, limit)
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize) {
+        return bizRepoAPI.RecommendExpert(type, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int id, int page, int limit) {
-        return bizRepoAPI.RecommendExpert(id, page, limit)
-                .compose(RxHelper.handleResult());
-    }
-
-    /**
-     * The new value pwd comes before oldPwd. Reversing them compiles and sends the old password as
-     * the new one.
-     */
-    @Override
-    public Observable<ResultEntity> setModePwd(String pwd, String oldPwd) {
-        return bizRepoAPI.setModePwd(pwd, oldPwd)
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int page, int pageSize) {
+        return bizRepoAPI.RecommendExpert(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> checkModePwd(String pwd) {
-        return bizRepoAPI.checkModePwd(pwd)
+    public Observable<ResultEntity> setModePwd(String password, String confirmPwd) {
+        return bizRepoAPI.setModePwd(password, confirmPwd)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> checkModePwd(String password) {
+        return bizRepoAPI.checkModePwd(password)
                 .compose(RxHelper.handleResult());
     }
 
@@ -464,13 +456,13 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * Fourteen String parameters go through by position. Swapping any two, for example bankName
-     * and bankNo, still compiles and sends each value under the other's field. Keep this order
+     * Fourteen String parameters go through by position. Swapping any two, for example idCardImg1
+     * and idCardImg2, still compiles and sends each value under the other's field. Keep this order
      * identical to MineAPI.addApplyInfo.
      */
     @Override
-    public Observable<ResultEntity> addApplyInfo(String realName, String idCard, String fansBase, String introduction, String typeIds, String bankName, String bankNo, String bankType, String alipayAccount, String fansGroupAccount, String applyPhone, String vipGroup, String realImg, String wechatCode) {
-        return bizRepoAPI.addApplyInfo(realName, idCard, fansBase, introduction, typeIds, bankName, bankNo, bankType, alipayAccount, fansGroupAccount, applyPhone, vipGroup, realImg, wechatCode)
+    public Observable<ResultEntity> addApplyInfo(String status, String type, String name, String phone, String wxNum, String idCard, String idCardImg1, String idCardImg2, String articleTitle, String articleContent, String articleSessions, String nickname, String introduce, String head) {
+        return bizRepoAPI.addApplyInfo(status, type, name, phone, wxNum, idCard, idCardImg1, idCardImg2, articleTitle, articleContent, articleSessions, nickname, introduce, head)
                 .compose(RxHelper.handleResult());
     }
 
@@ -487,31 +479,28 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * hasPush is a String, followed by two ints, type then messageType. Those two can be swapped
-     * without a compile error.
+     * lastCreateTime is a String, followed by two ints, page then pageSize. Those two can be
+     * swapped without a compile error.
      */
     @Override
-    public Observable<ListEntity<MessageEntity>> getMessageIndex(String hasPush, int type, int messageType) {
-        return bizRepoAPI.getMessageIndex(hasPush, type, messageType)
+    public Observable<ListEntity<MessageEntity>> getMessageIndex(String lastCreateTime, int page, int pageSize) {
+        return bizRepoAPI.getMessageIndex(lastCreateTime, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Both state and matchResult are Strings passed by position, and page precedes limit. Swapped
-     * values are not caught by the compiler.
+     * Both msgType and sendUserId are Strings passed by position, and page precedes pageSize.
+     * Swapped values are not caught by the compiler.
      */
     @Override
-    public Observable<ListEntity<MessageEntity>> getList(String state, String matchResult, int page, int limit) {
-        return bizRepoAPI.getList(state, matchResult, page, limit)
+    public Observable<ListEntity<MessageEntity>> getList(String msgType, String sendUserId, int page, int pageSize) {
+        return bizRepoAPI.getList(msgType, sendUserId, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
-    /**
-     * The order is type, page, limit. This differs from expertTop, where page comes first.
-     */
     @Override
-    public Observable<ListEntity<MessageEntity>> getPostsList(int type, int page, int limit) {
-        return bizRepoAPI.getPostsList(type, page, limit)
+    public Observable<ListEntity<MessageEntity>> getPostsList(int page, int pageSize, int type) {
+        return bizRepoAPI.getPostsList(page, pageSize, type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -540,17 +529,17 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * showType is a String; page then limit follow as ints.
+     * type is a String; page then pageSize follow as ints.
      */
     @Override
-    public Observable<ListEntity<FansEntity>> getMyFans(String showType, int page, int limit) {
-        return bizRepoAPI.getMyFans(showType, page, limit)
+    public Observable<ListEntity<FansEntity>> getMyFans(String type, int page, int pageSize) {
+        return bizRepoAPI.getMyFans(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> bindingOrCancelUser(String openId) {
-        return bizRepoAPI.bindingOrCancelUser(openId)
+    public Observable<ResultEntity> bindingOrCancelUser(String id) {
+        return bizRepoAPI.bindingOrCancelUser(id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -561,14 +550,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<Object> updatePic(String image_url) {
-        return bizRepoAPI.updatePic(image_url)
+    public Observable<Object> updatePic(String userPic) {
+        return bizRepoAPI.updatePic(userPic)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity> openSignPush(String push) {
-        return bizRepoAPI.openSignPush(push)
+    public Observable<ListEntity> openSignPush(String status) {
+        return bizRepoAPI.openSignPush(status)
                 .compose(RxHelper.handleResult());
     }
 
@@ -668,24 +657,24 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<FunBallExpertEntity>> getUserShield(int page, int limit) {
-        return bizRepoAPI.getUserShield(page, limit)
+    public Observable<ListEntity<FunBallExpertEntity>> getUserShield(int page, int pageSize) {
+        return bizRepoAPI.getUserShield(page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delUserShield(String id) {
-        return bizRepoAPI.delUserShield(id)
+    public Observable<ResultEntity> delUserShield(String expertId) {
+        return bizRepoAPI.delUserShield(expertId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * mode is the int and uid the String, so their order is enforced by type. The result is
+     * type is the int and time the String, so the compiler enforces their order. The result is
      * wrapped as ResultObjectEntity<ResultEntity>.
      */
     @Override
-    public Observable<ResultObjectEntity<ResultEntity>> getUserFollow(int mode, String uid) {
-        return bizRepoAPI.getUserFollow(mode, uid)
+    public Observable<ResultObjectEntity<ResultEntity>> getUserFollow(int type, String time) {
+        return bizRepoAPI.getUserFollow(type, time)
                 .compose(RxHelper.handleResult());
     }
 
@@ -708,8 +697,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<BoxAwardEntity>> receiveBox(String userBoxListId) {
-        return bizRepoAPI.receiveBox(userBoxListId)
+    public Observable<ListEntity<BoxAwardEntity>> receiveBox(String boxLevel) {
+        return bizRepoAPI.receiveBox(boxLevel)
                 .compose(RxHelper.handleResult());
     }
 
@@ -720,8 +709,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> updatePhotoFrameList(String frame_id) {
-        return bizRepoAPI.updatePhotoFrameList(frame_id)
+    public Observable<ResultEntity> updatePhotoFrameList(String imgId) {
+        return bizRepoAPI.updatePhotoFrameList(imgId)
                 .compose(RxHelper.handleResult());
     }
 
@@ -732,8 +721,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> updateBackgroundList(String background_id) {
-        return bizRepoAPI.updateBackgroundList(background_id)
+    public Observable<ResultEntity> updateBackgroundList(String imgId) {
+        return bizRepoAPI.updateBackgroundList(imgId)
                 .compose(RxHelper.handleResult());
     }
 
