@@ -307,7 +307,7 @@ public interface IForecastRepo {
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String articleCode);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int size);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int pageSize);
 
     //获取免费文章列表
     Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int page, int pageSize, String type);

@@ -547,8 +547,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int size) {
-        return forecastAPI.getExpertHistoryArticleList(expertCode, schedulePlayType, leagueId, page, size).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expertCode, String schedulePlayType, String leagueId, int page, int pageSize) {
+        return forecastAPI.getExpertHistoryArticleList(expertCode, schedulePlayType, leagueId, page, pageSize).compose(RxHelper.handleResult());
     }
 
     @Override
