@@ -19,5 +19,5 @@ public abstract class BaseDetailChildFrag extends BaseFragment {
     }
 
     //刷新控件显示和隐藏
-    protected abstract void setPtrGone(boolean gone);
+    protected abstract void setPtrGone(boolean enable);
 }

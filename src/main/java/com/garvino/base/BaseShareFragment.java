@@ -175,7 +175,7 @@ public abstract class BaseShareFragment extends BaseFragment {
     }
 
     //刷新控件显示和隐藏
-    public void setPtrGone(boolean gone) {
+    public void setPtrGone(boolean enable) {
 
     }
 

@@ -51,9 +51,9 @@ public class DetailInfoFrag extends BaseDetailChildFrag {
     }
 
     @Override
-    protected void setPtrGone(boolean aBoolean) {
+    protected void setPtrGone(boolean enable) {
         for (int i = 0; i < adapter.getCount(); i++) {
-            ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(aBoolean);
+            ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(enable);
         }
     }
 

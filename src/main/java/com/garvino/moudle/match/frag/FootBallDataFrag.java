@@ -131,10 +131,10 @@ public class FootBallDataFrag extends BaseDetailChildFrag {
     }
 
     @Override
-    protected void setPtrGone(boolean aBoolean) {
+    protected void setPtrGone(boolean enable) {
         // Every page in the adapter must be a BasePtrRVFragment, or the cast throws.
         for (int i = 0; i < adapter.getCount(); i++) {
-            ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(aBoolean);
+            ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(enable);
         }
     }
 

@@ -41,11 +41,11 @@ public class FootballDetailGoodVideoFrag extends BaseDetailChildFrag {
     }
 
     @Override
-    protected void setPtrGone(boolean canPtr) {
+    protected void setPtrGone(boolean enable) {
         // Assumes init has already built the adapter. Every page must be a BasePtrRVFragment or
         // the cast fails.
         for (int i = 0; i < adapter.getCount(); i++) {
-            ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(canPtr);
+            ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(enable);
         }
     }
 

@@ -167,11 +167,11 @@ public class MatchDetailIndexAllFrag extends BaseDetailChildFrag {
     }
 
     @Override
-    protected void setPtrGone(boolean b) {
+    protected void setPtrGone(boolean enable) {
         // Forwards the flag to every page. This relies on init having created the adapter and on
         // each page being a BaseDetailChildFrag.
         for (int i = 0; i < adapter.getCount(); i++) {
-            ((BaseDetailChildFrag) adapter.getItem(i)).onOffSetChanged(b);
+            ((BaseDetailChildFrag) adapter.getItem(i)).onOffSetChanged(enable);
         }
     }
 

@@ -240,12 +240,12 @@ public class MatchDetailIndexFrag extends BaseDetailChildFrag {
     }
 
     @Override
-    protected void setPtrGone(boolean setEnable) {
+    protected void setPtrGone(boolean enable) {
         // adapter is null until initView has run. Every page is cast to BasePtrRVFragment, which
         // both child kinds extend.
         if (adapter != null)
             for (int i = 0; i < adapter.getCount(); i++)
-                ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(setEnable);
+                ((BasePtrRVFragment) adapter.getItem(i)).setPtrEnable(enable);
     }
 
     @Override
