@@ -174,13 +174,13 @@ public class AllCirclesFrag extends BaseRVFragment {
                     .setOnPrimaryListener(new CmDialogFragment.OnPrimaryClickListener() {
                         @Override
                         public void onPrimaryClick() {
-                            bindingOrCancelUser(circlesId);
+                            bindingOrCancelCircle(circlesId);
                         }
                     })
                     .show(getFragmentManager(), "");
         } else {
 
-            bindingOrCancelUser(circlesId);
+            bindingOrCancelCircle(circlesId);
         }
 
 
@@ -188,7 +188,7 @@ public class AllCirclesFrag extends BaseRVFragment {
 
 
     //添加或取消圈子关注
-    private void bindingOrCancelUser(final String circlesId) {
+    private void bindingOrCancelCircle(final String circlesId) {
 
         ZMRepo.getInstance().getCirclesRepo().bindingOrCancelCircle(circlesId).subscribe(new RxSubscribe<ResultEntity>() {
             @Override

@@ -376,19 +376,19 @@ public class CircleDetailChildFrag extends BasePtrRVFragment {
                     .setOnPrimaryListener(new CmDialogFragment.OnPrimaryClickListener() {
                         @Override
                         public void onPrimaryClick() {
-                            bindingOrCancelUser(circleId);
+                            bindingOrCancelCircle(circleId);
                         }
                     })
                     .show(getFragmentManager(), "");
         } else {
-            bindingOrCancelUser(circleId);
+            bindingOrCancelCircle(circleId);
         }
     }
 
     /**
      * 绑定和取消圈子
      */
-    protected void bindingOrCancelUser(final String circleId) {
+    protected void bindingOrCancelCircle(final String circleId) {
         // An empty circle id sends no request.
         if (TextUtils.isEmpty(circleId)) {
             return;

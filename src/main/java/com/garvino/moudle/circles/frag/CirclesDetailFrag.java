@@ -240,7 +240,7 @@ public class CirclesDetailFrag extends BaseShareFragment {
 
             @Override
             public void onAttention() {
-                // Not logged in means nothing happens. bindingOrCancelUser checks login again.
+                // Not logged in means nothing happens. bindingOrCancelCircle checks login again.
                 if (UserMgrImpl.getInstance().isLogin()) {
                     onAddOrCancelCircles();
                 }
@@ -354,7 +354,7 @@ public class CirclesDetailFrag extends BaseShareFragment {
     }
 
     /**
-     * Join and leave clicks here skip the login check. bindingOrCancelUser returns early for
+     * Join and leave clicks here skip the login check. bindingOrCancelCircle returns early for
      * logged-out users.
      */
     @OnClick({R.id.iv_toolbar_back, R.id.iv_share_top, R.id.tv_attention_title, R.id.iv_attentions, R.id.iv_closes, R.id.iv_publish_topic_posts})
@@ -433,12 +433,12 @@ public class CirclesDetailFrag extends BaseShareFragment {
                     .setOnPrimaryListener(new CmDialogFragment.OnPrimaryClickListener() {
                         @Override
                         public void onPrimaryClick() {
-                            bindingOrCancelUser();
+                            bindingOrCancelCircle();
                         }
                     })
                     .show(getFragmentManager(), "");
         } else {
-            bindingOrCancelUser();
+            bindingOrCancelCircle();
         }
     }
 
@@ -446,7 +446,7 @@ public class CirclesDetailFrag extends BaseShareFragment {
      * The same request toggles both join and leave. The local follow state is not changed here but
      * only when the posted event comes back to onSubscribe.
      */
-    private void bindingOrCancelUser() {
+    private void bindingOrCancelCircle() {
         if (!UserMgrImpl.getInstance().isLogin()) {
             return;
         }

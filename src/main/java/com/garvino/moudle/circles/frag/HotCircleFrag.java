@@ -120,7 +120,7 @@ public class HotCircleFrag extends BaseRVFragment {
                         if (UserMgrImpl.getInstance().isLogin()) {
                             // Joining uses the post's circle. A row with an empty circle id is
                             // ignored by the overload below.
-                            bindingOrCancelUser(item.getCircle_id(), item.getCircle_name());
+                            bindingOrCancelCircle(item.getCircle_id(), item.getCircle_name());
                         }
                     }
                 });
@@ -447,7 +447,7 @@ public class HotCircleFrag extends BaseRVFragment {
      * @param circleId
      * @param name
      */
-    protected void bindingOrCancelUser(final String circleId, final String name) {
+    protected void bindingOrCancelCircle(final String circleId, final String name) {
         // An empty circle id returns before any request is made.
         if (TextUtils.isEmpty(circleId)) return;
         ZMRepo.getInstance().getCirclesRepo().bindingOrCancelCircle(circleId)

@@ -150,18 +150,18 @@ public class MyAttentionCircleFrag extends BaseRVFragment {
                     .setOnPrimaryListener(new CmDialogFragment.OnPrimaryClickListener() {
                         @Override
                         public void onPrimaryClick() {
-                            bindingOrCancelUser(id);
+                            bindingOrCancelCircle(id);
                         }
                     }).show(getFragmentManager(), "");
         } else {
-            bindingOrCancelUser(id);
+            bindingOrCancelCircle(id);
         }
     }
 
     /**
      * 关注 or 取消关注
      */
-    private void bindingOrCancelUser(String tid) {
+    private void bindingOrCancelCircle(String tid) {
         ZMRepo.getInstance().getCirclesRepo().bindingOrCancelCircle(tid)
                 .subscribe(new RxSubscribe<ResultEntity>() {
                     @Override

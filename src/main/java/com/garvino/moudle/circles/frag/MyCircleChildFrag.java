@@ -116,7 +116,7 @@ public class MyCircleChildFrag extends BaseRVFragment {
                     public void onClick(View v) {
                         if (UserMgrImpl.getInstance().isLogin()) {
                             // 加入圈子
-                            bindingOrCancelUser(item.getCircle_id(), item.getCircle_name());
+                            bindingOrCancelCircle(item.getCircle_id(), item.getCircle_name());
                         }
                     }
                 });
@@ -370,7 +370,7 @@ public class MyCircleChildFrag extends BaseRVFragment {
     /**
      * 绑定或解绑定圈子
      */
-    protected void bindingOrCancelUser(final String circleId, final String circleName) {
+    protected void bindingOrCancelCircle(final String circleId, final String circleName) {
         // An empty circle id returns before any request is made.
         if (TextUtils.isEmpty(circleId)) {
             return;

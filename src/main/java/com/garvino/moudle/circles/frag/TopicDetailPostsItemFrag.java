@@ -125,7 +125,7 @@ public class TopicDetailPostsItemFrag extends BasePtrRVFragment {
                         if (!UserMgrImpl.getInstance().isLogin()) {
                             return;
                         }
-                        bindingOrCancelUser(item.getCircle_id(), item.getCircle_name());
+                        bindingOrCancelCircle(item.getCircle_id(), item.getCircle_name());
                     }
                 });
                 compt.getShieldingView().setOnClickListener(new NoDoubleClickListener() {
@@ -328,7 +328,7 @@ public class TopicDetailPostsItemFrag extends BasePtrRVFragment {
      * Joins the circle with the given id. On any response it posts a follow value of "1" without
      * reading the body, shows a toast and opens the circle page. An empty id sends nothing.
      */
-    protected void bindingOrCancelUser(final String id, final String title) {
+    protected void bindingOrCancelCircle(final String id, final String title) {
         if (TextUtils.isEmpty(id)) {
             return;
         }

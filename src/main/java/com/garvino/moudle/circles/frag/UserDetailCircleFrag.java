@@ -160,13 +160,13 @@ public class UserDetailCircleFrag extends BaseRVFragment {
             CmDialogFragment.getInstance(String.format("确认退出【%s】圈子？", name), String.format("退出【%s】圈子，你可能看不到该圈子的动态～", name), "取消", "确定").setOnPrimaryListener(new CmDialogFragment.OnPrimaryClickListener() {
                 @Override
                 public void onPrimaryClick() {
-                    bindingOrCancelUser(id);
+                    bindingOrCancelCircle(id);
                 }
             }).show(getFragmentManager(), "");
-        } else bindingOrCancelUser(id);
+        } else bindingOrCancelCircle(id);
     }
 
-    private void bindingOrCancelUser(final String id) {
+    private void bindingOrCancelCircle(final String id) {
         ZMRepo.getInstance().getCirclesRepo().bindingOrCancelCircle(id).subscribe(new RxSubscribe<ResultEntity>() {
             @Override
             public void onSubscribe(Disposable d) {

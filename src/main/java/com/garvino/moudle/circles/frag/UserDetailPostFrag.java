@@ -125,7 +125,7 @@ public class UserDetailPostFrag extends BasePtrRVFragment {
                             return;
                         }
                         // Joining the circle uses the circle id and name, not the author id.
-                        bindingOrCancelUser(item.getCircle_id(), item.getCircle_name());
+                        bindingOrCancelCircle(item.getCircle_id(), item.getCircle_name());
                     }
                 });
 
@@ -398,7 +398,7 @@ public class UserDetailPostFrag extends BasePtrRVFragment {
     /**
      * 加入或退出圈子
      */
-    protected void bindingOrCancelUser(final String id, final String name) {
+    protected void bindingOrCancelCircle(final String id, final String name) {
         // An empty circle id sends no request.
         if (TextUtils.isEmpty(id)) {
             return;

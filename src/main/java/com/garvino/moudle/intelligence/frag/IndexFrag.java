@@ -152,7 +152,7 @@ public class IndexFrag extends BaseRVSmartFragment {
             public void onAddCircle(CirclesItemEntity t) {
                 if (UserMgrImpl.getInstance().isLogin()) {
                     //加入圈子
-                    bindingOrCancelUser(t.getCircle_id(), t.getCircle_name());
+                    bindingOrCancelCircle(t.getCircle_id(), t.getCircle_name());
                 }
             }
 
@@ -513,7 +513,7 @@ public class IndexFrag extends BaseRVSmartFragment {
      *
      * @param id 圈子id
      */
-    protected void bindingOrCancelUser(final String id, final String name) {
+    protected void bindingOrCancelCircle(final String id, final String name) {
         if (TextUtils.isEmpty(id)) return;
         ZMRepo.getInstance().getCirclesRepo().bindingOrCancelCircle(id).subscribe(new RxSubscribe<ResultEntity>() {
             @Override
