@@ -77,11 +77,13 @@ public class TaskFinishDialog extends DialogFragment {
             dialog.getWindow().setLayout(metrics.widthPixels, metrics.heightPixels);
 
             // When the dialog closes, the timer is cancelled so a pending auto-dismiss cannot fire
-            // afterwards.
+            // afterwards, and DialogFragment's own dismiss handling, which this listener replaces,
+            // still removes the fragment.
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     onDistory();
+                    TaskFinishDialog.this.onDismiss(dialogInterface);
                 }
             });
         }

@@ -1,15 +1,20 @@
 package com.garvino.moudle.mine.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 
 import com.dorberel.base.utils.SharePreferenceUtil;
+import com.garvino.dialog.TaskFinishDialog;
 import com.garvino.login.inter.UserMgrImpl;
+import com.garvino.moudle.circles.act.UserDetailActivity;
 import com.garvino.testing.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,5 +62,21 @@ public class TaskUtilsTest {
         TaskUtils.getInstance().finishTask(context, "7", "");
         Thread.sleep(300);
         assertEquals(0, standIn.requests().size());
+    }
+
+    @Test
+    public void rewardNoticeClosedWithBackLeavesTheScreen() throws Exception {
+        standIn.put("task/task/do-task", "{\"data\":{\"task_name\":\"阅读文章\",\"award_data\":[{\"type\":\"1\",\"value\":\"10\"}]}}");
+        signIn();
+        // out of store review, as main/init leaves it
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+        final FragmentActivity activity = Robolectric.buildActivity(UserDetailActivity.class,
+                new Intent(context, UserDetailActivity.class).putExtra("jump_url", "9")).setup().get();
+        TaskUtils.getInstance().finishTask(activity, "7", "");
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof TaskFinishDialog));
+        ((TaskFinishDialog) activity.getSupportFragmentManager().findFragmentByTag("")).getDialog().onBackPressed();
+        assertTrue("the notice would come back when the screen is recreated",
+                waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null));
     }
 }
