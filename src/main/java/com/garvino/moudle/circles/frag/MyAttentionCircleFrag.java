@@ -81,6 +81,8 @@ public class MyAttentionCircleFrag extends BaseRVFragment {
 
     @Override
     protected void initData() {
+        // The list is a single page (the request takes no page), so load-more is switched off.
+        mAdapter.setOnLoadMoreListener(null);
         // The first load goes through the refresh path, so the page is reset to 1 before any
         // request.
         mPtrLayout.autoRefresh(true, 500);

@@ -60,4 +60,19 @@ public class AllCirclesActivityTest {
         Circles.click(((View) Circles.withText(root, "英超圈").getParent()));
         assertEquals("7", shadowOf(activity).getNextStartedActivity().getStringExtra("jump_url"));
     }
+
+    @Test
+    public void followedCirclesComeAsOneListShownOnce() throws Exception {
+        StringBuilder circles = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            circles.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"圈").append(i).append("\"}");
+        }
+        standIn.put("forum/circle/get-my-circle", "{\"data\":[" + circles + "]}");
+        View root = Robolectric.buildActivity(MyAttentionCircleActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(Circles.shows(root, "圈6"));
+        // the end of the list is on screen: give a load-more the time to come back
+        final long settled = System.currentTimeMillis() + 2000;
+        Circles.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, java.util.Collections.frequency(texts(root), "圈1"));
+    }
 }
