@@ -95,6 +95,8 @@ public class UserDetailCircleFrag extends BaseRVFragment {
     @Override
     protected void initData() {
         user_id = getArguments().getString("jump_url");
+        // The list is a single page (the request takes no page), so load-more is switched off.
+        mAdapter.setOnLoadMoreListener(null);
         autoRefresh();
     }
 

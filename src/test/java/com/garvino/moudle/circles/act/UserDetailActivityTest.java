@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import static com.garvino.moudle.circles.act.Circles.request;
 import static com.garvino.testing.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,21 @@ public class UserDetailActivityTest {
         assertTrue(Circles.until(() -> request(standIn.requests(), "forum/user/user-delete-participate-in-posts") != null));
         assertTrue(request(standIn.requests(), "forum/user/user-delete-participate-in-posts").contains("\"id\":\"u1\""));
         assertTrue(Circles.until(() -> !texts(root).contains("皇马又赢了")));
+    }
+
+    @Test
+    public void theUsersCirclesComeAsOneListShownOnce() throws Exception {
+        StringBuilder circles = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            circles.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"圈").append(i).append("\"}");
+        }
+        standIn.put("forum/circle/get-my-circle", "{\"data\":[" + circles + "]}");
+        View root = open("9").getWindow().getDecorView();
+        ((ViewPager) root.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue(Circles.shows(root, "圈6"));
+        // the end of the list is on screen: give a load-more the time to come back
+        final long settled = System.currentTimeMillis() + 2000;
+        Circles.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, java.util.Collections.frequency(texts(root), "圈1"));
     }
 }
