@@ -57,7 +57,7 @@ public class ApiService {
 
     public static final String BASE_URL_ONLINE = "https://api.api-host.example/";
     private static final String BASE_H5_URL_ONLINE = "https://api.api-host.example";
-    private static final String BASE_H5_ACTIVITY_URL_ONLINE = "http://h5.online.h5-host.example/#/";
+    private static final String BASE_H5_ACTIVITY_URL_ONLINE = "https://h5.online.h5-host.example/#/";
 
     private String baseUrl = BASE_URL_DEV;
     private String baseH5Url = BASE_H5_URL_DEV;
