@@ -47,7 +47,7 @@ public class SearchDefaultFrag extends BaseFragment {
     private BaseQuickAdapter<ExpertListEntity, BaseViewHolder> mZhuanjiaAdapter;
 
     private OnCallback onCallback;
-    @BindView(R.id.iv_delete)
+    @BindView(R.id.ll_top)
     LinearLayout slTop;
     @BindView(R.id.rv_search_str)
     RecyclerView rvSearchStr;
