@@ -63,16 +63,11 @@ public class AllCirclesActivityTest {
 
     @Test
     public void followedCirclesComeAsOneListShownOnce() throws Exception {
-        StringBuilder circles = new StringBuilder();
-        for (int i = 1; i <= 6; i++) {
-            circles.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"圈").append(i).append("\"}");
-        }
-        standIn.put("forum/circle/get-my-circle", "{\"data\":[" + circles + "]}");
+        standIn.put("forum/circle/get-my-circle", Circles.SIX_CIRCLES);
         View root = Robolectric.buildActivity(MyAttentionCircleActivity.class).setup().get().getWindow().getDecorView();
         assertTrue(Circles.shows(root, "圈6"));
         // the end of the list is on screen: give a load-more the time to come back
-        final long settled = System.currentTimeMillis() + 2000;
-        Circles.until(() -> System.currentTimeMillis() > settled);
+        Circles.runFor(2000);
         assertEquals(1, java.util.Collections.frequency(texts(root), "圈1"));
     }
 }

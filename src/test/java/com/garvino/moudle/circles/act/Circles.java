@@ -24,6 +24,10 @@ import static com.garvino.testing.Screens.texts;
 
 /** Support for the community tests: signing in the way the login flow stores a user, and finding views by text. */
 final class Circles {
+    /** A circle list one screen shows whole, long enough (five or more) for the list to ask for more. */
+    static final String SIX_CIRCLES = "{\"data\":[{\"id\":\"1\",\"name\":\"圈1\"},{\"id\":\"2\",\"name\":\"圈2\"},{\"id\":\"3\",\"name\":\"圈3\"},"
+            + "{\"id\":\"4\",\"name\":\"圈4\"},{\"id\":\"5\",\"name\":\"圈5\"},{\"id\":\"6\",\"name\":\"圈6\"}]}";
+
     private Circles() {
     }
 
@@ -85,6 +89,12 @@ final class Circles {
             throw new RuntimeException(e);
         }
         return false;
+    }
+
+    /** Runs the app for the given real time, e.g. long enough for a request to come back. */
+    static void runFor(long millis) {
+        final long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() > end);
     }
 
     /** Runs the app until the screen shows the text. */

@@ -84,17 +84,12 @@ public class UserDetailActivityTest {
 
     @Test
     public void theUsersCirclesComeAsOneListShownOnce() throws Exception {
-        StringBuilder circles = new StringBuilder();
-        for (int i = 1; i <= 6; i++) {
-            circles.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"圈").append(i).append("\"}");
-        }
-        standIn.put("forum/circle/get-my-circle", "{\"data\":[" + circles + "]}");
+        standIn.put("forum/circle/get-my-circle", Circles.SIX_CIRCLES);
         View root = open("9").getWindow().getDecorView();
         ((ViewPager) root.findViewById(R.id.viewpager)).setCurrentItem(1);
         assertTrue(Circles.shows(root, "圈6"));
         // the end of the list is on screen: give a load-more the time to come back
-        final long settled = System.currentTimeMillis() + 2000;
-        Circles.until(() -> System.currentTimeMillis() > settled);
+        Circles.runFor(2000);
         assertEquals(1, java.util.Collections.frequency(texts(root), "圈1"));
     }
 }
