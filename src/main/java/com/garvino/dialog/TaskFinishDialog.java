@@ -112,12 +112,13 @@ public class TaskFinishDialog extends DialogFragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The TimerTask runs on the Timer's own thread, so dismiss() is handed to
-                // TaskHelper.post instead of being called there.
+                // The TimerTask runs on the Timer's own thread, so the dismiss is handed to
+                // TaskHelper.post instead of being called there. The screen may be in the
+                // background by then, with its state saved.
                 TaskHelper.post(new Runnable() {
                     @Override
                     public void run() {
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
                 });
             }

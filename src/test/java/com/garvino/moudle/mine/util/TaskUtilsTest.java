@@ -2,6 +2,7 @@ package com.garvino.moudle.mine.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.dorberel.base.utils.SharePreferenceUtil;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.garvino.moudle.mine.MineScreens.signIn;
 import static com.garvino.testing.Screens.waitFor;
@@ -78,5 +80,22 @@ public class TaskUtilsTest {
         ((TaskFinishDialog) activity.getSupportFragmentManager().findFragmentByTag("")).getDialog().onBackPressed();
         assertTrue("the notice would come back when the screen is recreated",
                 waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null));
+    }
+
+    @Test
+    public void rewardNoticeClosesItselfWhileTheScreenIsInTheBackground() throws Exception {
+        standIn.put("task/task/do-task", "{\"data\":{\"task_name\":\"阅读文章\",\"award_data\":[{\"type\":\"1\",\"value\":\"10\"}]}}");
+        signIn();
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+        ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class,
+                new Intent(context, UserDetailActivity.class).putExtra("jump_url", "9")).setup();
+        final FragmentActivity activity = screen.get();
+        TaskUtils.getInstance().finishTask(activity, "7", "");
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof TaskFinishDialog));
+        // the user leaves the app before the notice's five seconds are up
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        Thread.sleep(5500);
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null));
     }
 }
