@@ -336,6 +336,7 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements EasyP
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        UserStateManage.getInstance().removeUserStateChange(this);
         super.onDestroy();
     }
 

@@ -320,6 +320,7 @@ public abstract class BaseRVFragment<T> extends SwipeBackFragment implements CmT
     public void onDestroy() {
         super.onDestroy();
         unRegisterEventBus();
+        UserStateManage.getInstance().removeUserStateChange(this);
     }
 
     @Override

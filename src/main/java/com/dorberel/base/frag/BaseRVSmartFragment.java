@@ -282,6 +282,7 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        UserStateManage.getInstance().removeUserStateChange(this);
     }
 
     /**

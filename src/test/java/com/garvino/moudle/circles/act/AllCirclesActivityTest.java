@@ -1,8 +1,13 @@
 package com.garvino.moudle.circles.act;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorberel.base.entity.login.biz.UserStateManage;
+import com.garvino.R;
+import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.testing.StandIn;
 
 import org.junit.After;
@@ -11,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static com.garvino.testing.Screens.texts;
@@ -69,5 +75,19 @@ public class AllCirclesActivityTest {
         // the end of the list is on screen: give a load-more the time to come back
         Circles.runFor(2000);
         assertEquals(1, java.util.Collections.frequency(texts(root), "圈1"));
+    }
+
+    @Test
+    public void aClosedCirclesListIsNotReloadedBySignIn() throws Exception {
+        standIn.put("forum/index/get-all-circle-list", "{\"data\":[{\"title\":\"足球\",\"list\":[{\"id\":\"8\",\"name\":\"西甲圈\"}]}]}");
+        ActivityController<AllCirclesActivity> screen = Robolectric.buildActivity(AllCirclesActivity.class).setup();
+        View root = screen.get().getWindow().getDecorView();
+        assertTrue(Circles.shows(root, "西甲圈"));
+        BaseQuickAdapter list = (BaseQuickAdapter) ((RecyclerView) root.findViewById(R.id.rv_base)).getAdapter();
+        screen.pause().stop().destroy();
+        standIn.put("forum/index/get-all-circle-list", "{\"data\":[{\"title\":\"足球\",\"list\":[]},{\"title\":\"篮球\",\"list\":[]}]}");
+        UserStateManage.getInstance().login(UserMgrImpl.getInstance().getUser());
+        Circles.runFor(1000);
+        assertEquals(1, list.getData().size());
     }
 }

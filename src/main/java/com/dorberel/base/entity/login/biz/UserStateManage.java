@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * 登录状态广播：页面注册 UserStateChange，登录、退出时逐个通知。
- * 只持有弱引用，因为碎片注册后不会注销。
+ * 页面在销毁时注销；只持有弱引用。
  */
 public class UserStateManage {
     private static UserStateManage instance;
