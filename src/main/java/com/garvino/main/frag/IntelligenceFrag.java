@@ -32,6 +32,7 @@ import com.dorberel.base.event.IndexTitleChangeEvent;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.task.TaskHelper;
+import com.dorberel.base.view.CmToast;
 
 import io.reactivex.disposables.Disposable;
 
@@ -347,8 +348,7 @@ public class IntelligenceFrag extends BaseShareFragment {
                     initView(IndexTitleUtils.getShowIndex(getContext()));
                     // The search icon stays inert until a non-empty channel list has arrived.
                     isSearchClick = true;
-                    // Hiding of the loading view is delayed 500 ms. It is called only on this
-                    // success path; _onError leaves it as it is.
+                    // Hiding of the loading view is delayed 500 ms.
                     TaskHelper.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -360,7 +360,8 @@ public class IntelligenceFrag extends BaseShareFragment {
 
             @Override
             protected void _onError(String error, String errorCode) {
-
+                CmToast.show(getContext(), errorCode);
+                setLoadingViewGone();
             }
 
             @Override

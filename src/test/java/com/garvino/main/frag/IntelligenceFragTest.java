@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorberel.base.view.LoadingView;
 import com.garvino.R;
 import com.garvino.login.inter.UserMgrImpl;
 import com.garvino.main.act.MainActivity;
@@ -145,6 +146,29 @@ public class IntelligenceFragTest {
         channel.pause().stop().destroy();
         assertTrue(until(() -> "西甲".equals(String.valueOf(pager.getAdapter().getPageTitle(2)))));
         assertEquals("英超", pager.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void aFailedChannelRequestLiftsTheLoadingCover() throws Exception {
+        standIn.put("infos/infos-new/get-channel-list", "{");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.ll_index).performClick();
+        final View cover = loadingView(find(activity, IntelligenceFrag.class).getView());
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        assertTrue(until(() -> cover.getVisibility() == View.GONE));
+    }
+
+    private static View loadingView(View view) {
+        if (view instanceof LoadingView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = loadingView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Presses a row of the grid long, moves it over another row and lifts the finger there. */
