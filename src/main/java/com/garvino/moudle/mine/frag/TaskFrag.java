@@ -560,7 +560,7 @@ public class TaskFrag extends BaseShareFragment {
                 case "3":
                 case "4":
                 case "6":
-                    EventBus.getDefault().post(new MainToIndexEvent(0));
+                    EventBus.getDefault().post(new MainToIndexEvent(1));
                     ActivityManager.getInstance().backToActivity(MainActivity.class);
                     break;
                 //本页滑动至顶部

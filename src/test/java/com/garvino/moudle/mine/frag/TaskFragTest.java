@@ -8,8 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorberel.base.event.MainToIndexEvent;
 import com.garvino.R;
 import com.garvino.dialog.GrowthOpenBoxDialog;
+import com.garvino.main.frag.MainFragment;
 import com.garvino.moudle.mine.act.BuyDiamondActivity;
 import com.garvino.moudle.mine.act.GrowthCenterActivity;
 import com.garvino.moudle.mine.act.MyPowerActivity;
@@ -17,6 +19,8 @@ import com.garvino.moudle.mine.act.TasksActivity;
 import com.garvino.testing.Screens;
 import com.garvino.testing.StandIn;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static com.garvino.moudle.mine.MineScreens.dialog;
 import static com.garvino.moudle.mine.MineScreens.signIn;
@@ -37,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2400dp")
 public class TaskFragTest {
     private StandIn standIn;
+    private final List<Integer> mainTabs = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -131,5 +140,30 @@ public class TaskFragTest {
             Screens.advance(16);
             return box.getBackground().getCurrent() != first;
         }));
+    }
+
+    @Test
+    public void aTaskWithCodeThreeLeadsToTheSecondMainTab() throws Exception {
+        standIn.put("task/task/task-list", "{\"data\":[{\"task_id\":\"6\",\"task_name\":\"看一场比赛\",\"completed_status\":0,"
+                + "\"jump_type\":\"2\",\"jump_url\":\"3\"}]}");
+        final Activity tasks = Robolectric.buildActivity(TasksActivity.class).setup().get();
+        final RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> {
+            Screens.advance(50);
+            return list.getChildCount() == 1;
+        }));
+        EventBus.getDefault().register(this);
+        try {
+            list.getChildAt(0).performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        // as the growth centre sends the same code
+        assertEquals(Arrays.asList(MainFragment.INDEX_MATCH), mainTabs);
+    }
+
+    @Subscribe
+    public void onMainTab(MainToIndexEvent event) {
+        mainTabs.add(event.getIndex());
     }
 }
