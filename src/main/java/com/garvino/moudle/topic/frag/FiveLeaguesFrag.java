@@ -107,9 +107,13 @@ public class FiveLeaguesFrag extends BaseFragment {
 
     private void initView() {
         adapter = new FragmentAdapter(getChildFragmentManager());
+        // One page per header tab, in the header's order; each lists the periods of the type that
+        // its tab sends.
+        adapter.addFragment(FiveLeaguesListFrag.newInstance(topic_code, "1", null), "进行中");
+        adapter.addFragment(FiveLeaguesListFrag.newInstance(topic_code, "2", null), "已结束");
+        adapter.addFragment(FiveLeaguesListFrag.newInstance(topic_code, "3", null), "已购买");
         viewPage.setAdapter(adapter);
-        // The limit is computed from the adapter as it is at this moment, so pages added later are
-        // not counted. ViewPager raises any value below 1 to 1.
+        // With 3 pages the limit is 2, so all pages stay alive while switching.
         viewPage.setOffscreenPageLimit(adapter.getCount() - 1);
         headView.setOnCallback(new HeadFiveLeaguesView.OnCallback() {
             @Override
