@@ -101,6 +101,8 @@ public class SlipVsView extends LinearLayout {
         }
 
 
+        // The weights were changed in place, so the new widths need a layout pass.
+        requestLayout();
     }
 
     /**
@@ -125,6 +127,7 @@ public class SlipVsView extends LinearLayout {
             if (mapData3 == 0 && mapData2 != 0) {
                 viewLine2.setVisibility(GONE);
                 right.weight = 0;
+                center.weight = 1;
                 float left_data = mapData1 / mapData2;
                 left.weight = left_data;
 
@@ -133,6 +136,7 @@ public class SlipVsView extends LinearLayout {
             if (mapData2 == 0 && mapData3 != 0) {
                 viewLine2.setVisibility(GONE);
                 center.weight = 0;
+                right.weight = 1;
                 float left_data = mapData1 / mapData3;
                 left.weight = left_data;
 
@@ -141,6 +145,7 @@ public class SlipVsView extends LinearLayout {
             if (mapData1 == 0 && mapData3 != 0) {
                 viewLine2.setVisibility(GONE);
                 left.weight = 0;
+                right.weight = 1;
                 float left_data = mapData2 / mapData3;
                 center.weight = left_data;
 
@@ -157,8 +162,7 @@ public class SlipVsView extends LinearLayout {
 
             if (mapData1 != 0 && mapData3 != 0 && mapData2 != 0) {
 
-                // Center keeps its existing weight here. Only left and right are scaled by
-                // mapData2.
+                center.weight = 1;
                 left.weight = mapData1 / mapData2;
                 right.weight = mapData3 / mapData2;
 
@@ -166,6 +170,8 @@ public class SlipVsView extends LinearLayout {
 
 
         }
+        // The weights were changed in place, so the new widths need a layout pass.
+        requestLayout();
     }
 
     public int getCenterPosition() {
