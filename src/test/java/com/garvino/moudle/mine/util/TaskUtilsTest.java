@@ -68,15 +68,7 @@ public class TaskUtilsTest {
 
     @Test
     public void rewardNoticeClosedWithBackLeavesTheScreen() throws Exception {
-        standIn.put("task/task/do-task", "{\"data\":{\"task_name\":\"阅读文章\",\"award_data\":[{\"type\":\"1\",\"value\":\"10\"}]}}");
-        signIn();
-        // out of store review, as main/init leaves it
-        UserMgrImpl.getInstance().saveAuditStatues(false);
-        UserMgrImpl.getInstance().saveAuditStatues2(false);
-        final FragmentActivity activity = Robolectric.buildActivity(UserDetailActivity.class,
-                new Intent(context, UserDetailActivity.class).putExtra("jump_url", "9")).setup().get();
-        TaskUtils.getInstance().finishTask(activity, "7", "");
-        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof TaskFinishDialog));
+        final FragmentActivity activity = showRewardNotice().get();
         ((TaskFinishDialog) activity.getSupportFragmentManager().findFragmentByTag("")).getDialog().onBackPressed();
         assertTrue("the notice would come back when the screen is recreated",
                 waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null));
@@ -84,8 +76,19 @@ public class TaskUtilsTest {
 
     @Test
     public void rewardNoticeClosesItselfWhileTheScreenIsInTheBackground() throws Exception {
+        ActivityController<UserDetailActivity> screen = showRewardNotice();
+        final FragmentActivity activity = screen.get();
+        // the user leaves the app before the notice's five seconds are up
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        Thread.sleep(5500);
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null));
+    }
+
+    /** Signs in, opens a user page and finishes a task there, up to the reward notice that it brings. */
+    private ActivityController<UserDetailActivity> showRewardNotice() throws Exception {
         standIn.put("task/task/do-task", "{\"data\":{\"task_name\":\"阅读文章\",\"award_data\":[{\"type\":\"1\",\"value\":\"10\"}]}}");
         signIn();
+        // out of store review, as main/init leaves it
         UserMgrImpl.getInstance().saveAuditStatues(false);
         UserMgrImpl.getInstance().saveAuditStatues2(false);
         ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class,
@@ -93,9 +96,6 @@ public class TaskUtilsTest {
         final FragmentActivity activity = screen.get();
         TaskUtils.getInstance().finishTask(activity, "7", "");
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof TaskFinishDialog));
-        // the user leaves the app before the notice's five seconds are up
-        screen.pause().saveInstanceState(new Bundle()).stop();
-        Thread.sleep(5500);
-        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null));
+        return screen;
     }
 }
