@@ -162,8 +162,10 @@ public class TaskFragTest {
         assertEquals(Arrays.asList(MainFragment.INDEX_MATCH), mainTabs);
     }
 
-    @Subscribe
+    @Subscribe(priority = 1)
     public void onMainTab(MainToIndexEvent event) {
         mainTabs.add(event.getIndex());
+        // main screens that earlier tests left open would switch tabs too and load in the background
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 }
